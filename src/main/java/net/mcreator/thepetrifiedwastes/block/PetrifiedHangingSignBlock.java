@@ -1,0 +1,14 @@
+package net.mcreator.thepetrifiedwastes.block;
+
+import net.mcreator.thepetrifiedwastes.init.ThePetrifiedWastesModWoodTypes;
+import net.minecraft.world.level.block.CeilingHangingSignBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class PetrifiedHangingSignBlock extends CeilingHangingSignBlock {
+	public PetrifiedHangingSignBlock(BlockBehaviour.Properties properties) {
+		super(ThePetrifiedWastesModWoodTypes.PETRIFIED_HANGING_SIGN_WOOD_TYPE, properties.sound(SoundType.HANGING_SIGN).strength(1f).noCollision().ignitedByLava()
+			    .instrument(NoteBlockInstrument.BASS).forceSolidOn());
+	}
+}

@@ -1,0 +1,23 @@
+package net.fabricmc.fabric.api.creativetab.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+
+// Stand-in for Fabric API, not the real one.
+public final class CreativeModeTabEvents {
+	private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyOutput>> EVENTS = new HashMap<>();
+
+	public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) {
+		return EVENTS.computeIfAbsent(tab, key -> EventFactory.createArrayBacked(ModifyOutput.class, listeners -> output -> {
+			for (ModifyOutput listener : listeners)
+				listener.modifyOutput(output);
+		}));
+	}
+
+	@FunctionalInterface
+	public interface ModifyOutput { void modifyOutput(CreativeModeTab.Output output); }
+}

@@ -1,0 +1,23 @@
+package net.fabricmc.fabric.api.object.builder.v1.world.poi;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.ai.village.poi.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+
+// Stand-in for Fabric API, not the real one.
+public final class PointOfInterestHelper {
+	public static PoiType register(Identifier id, int ticketCount, int searchDistance, Block... blocks) {
+		Set<BlockState> states = new HashSet<>();
+		for (Block block : blocks)
+			states.addAll(block.getStateDefinition().getPossibleStates());
+		PoiType type = Registry.register(BuiltInRegistries.POINT_OF_INTEREST_TYPE, id, new PoiType(Set.copyOf(states), ticketCount, searchDistance));
+		PoiTypes.registerBlockStates(BuiltInRegistries.POINT_OF_INTEREST_TYPE.wrapAsHolder(type));
+		return type;
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.*;
+
+// Stand-in for Minecraft 26.1, not the real game.
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {}
+}

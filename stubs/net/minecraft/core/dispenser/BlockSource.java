@@ -1,0 +1,8 @@
+package net.minecraft.core.dispenser;
+
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.block.state.*;
+
+// Stand-in for Minecraft 26.1, not the real game.
+public record BlockSource(ServerLevel level, BlockPos pos, BlockState state) {}

@@ -1,0 +1,10 @@
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.*;
+
+// Stand-in for Minecraft 26.1, not the real game.
+public class ServerPlayer extends Player {
+	public ServerPlayer(ServerLevel level) { super(level); }
+
+	public ServerLevel level() { return (ServerLevel) level; }
+}

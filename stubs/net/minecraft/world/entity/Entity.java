@@ -1,0 +1,80 @@
+package net.minecraft.world.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.portal.*;
+import net.minecraft.world.phys.*;
+
+// Stand-in for Minecraft 26.1, not the real game.
+public class Entity {
+	private final EntityType<?> type;
+	private final Set<String> tags = new HashSet<>();
+	protected Level level;
+	private Vec3 position = Vec3.ZERO;
+	private Portal portal;
+	private BlockPos portalEntrancePos;
+	private int portalCooldown;
+
+	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
+
+	public EntityType<?> getType() { return type; }
+
+	public Level level() { return level; }
+
+	public Vec3 position() { return position; }
+
+	public double getX() { return position.x(); }
+
+	public double getY() { return position.y(); }
+
+	public double getZ() { return position.z(); }
+
+	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+
+	public BlockPos blockPosition() { return BlockPos.containing(position.x(), position.y(), position.z()); }
+
+	public boolean isInWater() { return level.getBlockState(blockPosition()).is(Blocks.WATER); }
+
+	public Set<String> getTags() { return tags; }
+
+	public boolean addTag(String tag) { return tags.add(tag); }
+
+	public void tick() {
+		if (portalCooldown > 0)
+			portalCooldown--;
+		BlockPos pos = blockPosition();
+		BlockState state = level.getBlockState(pos);
+		state.getBlock().entityInside(state, level, pos, this);
+		handlePortal();
+	}
+
+	public void setAsInsidePortal(Portal portal, BlockPos pos) {
+		if (portalCooldown > 0) { portalCooldown = 300; return; }
+		this.portal = portal;
+		this.portalEntrancePos = pos;
+	}
+
+	public void setPortalCooldown(int portalCooldown) { this.portalCooldown = portalCooldown; }
+
+	protected void handlePortal() {
+		if (portal != null && level instanceof ServerLevel serverLevel) {
+			TeleportTransition transition = portal.getPortalDestination(serverLevel, this, portalEntrancePos);
+			portal = null;
+			if (transition != null) { teleport(transition); setPortalCooldown(300); }
+		}
+	}
+
+	public Entity teleport(TeleportTransition transition) {
+		level.removeEntity(this);
+		level = transition.newLevel();
+		setPos(transition.position().x(), transition.position().y(), transition.position().z());
+		level.addFreshEntity(this);
+		return this;
+	}
+}

@@ -1,0 +1,11 @@
+package net.minecraft.world.level.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.*;
+
+// Stand-in for Minecraft 26.1, not the real game.
+public class ComposterBlock {
+	public static final Map<ItemLike, Float> COMPOSTABLES = new HashMap<>();
+}

@@ -1,0 +1,11 @@
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.portal.*;
+
+// Stand-in for Minecraft 26.1, not the real game.
+public interface Portal {
+	TeleportTransition getPortalDestination(ServerLevel level, Entity entity, BlockPos pos);
+}

@@ -1,0 +1,9 @@
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
+
+// Stand-in for Minecraft 26.1, not the real game.
+public class VegetationPatchFeature extends Feature<VegetationPatchConfiguration> {
+	public VegetationPatchFeature(Codec<VegetationPatchConfiguration> codec) { super(codec); }
+}

@@ -2,21 +2,15 @@ package net.minecraft.core;
 
 import net.minecraft.resources.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public interface Holder<T> {
 	T value();
-
 	boolean is(ResourceKey<T> key);
-
 	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
-
 	record Direct<T>(T value) implements Holder<T> {
-		@Override
 		public boolean is(ResourceKey<T> key) { return false; }
 	}
-
 	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-		@Override
 		public boolean is(ResourceKey<T> key) { return this.key.equals(key); }
 	}
 }

@@ -10,16 +10,13 @@ import java.util.stream.Stream;
 
 import net.minecraft.resources.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class Registry<T> implements Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-
 	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-
 	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) { return register(registry, ResourceKey.create(registry.key, id), value); }
-
 	public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {
 		if (registry.byId.containsKey(key.identifier()))
 			throw new IllegalStateException("Duplicate registration of " + key.identifier());
@@ -28,27 +25,18 @@ public class Registry<T> implements Iterable<T> {
 		registry.byValue.put(value, holder);
 		return value;
 	}
-
 	public ResourceKey<? extends Registry<T>> key() { return key; }
-
 	public T getValue(Identifier id) { Holder.Reference<T> holder = byId.get(id); return holder == null ? null : holder.value(); }
-
 	public Identifier getKey(T value) {
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder == null ? null : holder.key().identifier();
 	}
-
 	public Optional<Holder.Reference<T>> get(ResourceKey<T> key) { return Optional.ofNullable(byId.get(key.identifier())); }
-
 	public Holder<T> wrapAsHolder(T value) {
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder == null ? Holder.direct(value) : holder;
 	}
-
 	public Set<Identifier> keySet() { return byId.keySet(); }
-
 	public Stream<Holder.Reference<T>> listElements() { return byId.values().stream(); }
-
-	@Override
 	public Iterator<T> iterator() { return listElements().map(Holder::value).iterator(); }
 }

@@ -1,20 +1,14 @@
 package net.minecraft.resources;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record Identifier(String namespace, String path) {
 	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
-
 	public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
-
 	public static Identifier parse(String id) {
 		int colon = id.indexOf(':');
 		return colon < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
 	}
-
 	public String getNamespace() { return namespace; }
-
 	public String getPath() { return path; }
-
-	@Override
 	public String toString() { return namespace + ":" + path; }
 }

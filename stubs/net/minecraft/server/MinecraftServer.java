@@ -17,17 +17,15 @@ import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.dimension.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class MinecraftServer {
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
-
 	public MinecraftServer() {
 		for (ResourceKey<DimensionType> type : new ResourceKey[]{BuiltinDimensionTypes.OVERWORLD, BuiltinDimensionTypes.NETHER, BuiltinDimensionTypes.END})
 			Registry.register(registryAccess.lookupOrThrow(Registries.DIMENSION_TYPE), type, new DimensionType());
 	}
-
 	public ServerLevel createLevel(ResourceKey<Level> dimension, ResourceKey<DimensionType> type) {
 		Registry<DimensionType> types = registryAccess.lookupOrThrow(Registries.DIMENSION_TYPE);
 		LevelStem stem = new LevelStem(types.get(type).orElseThrow(() -> new IllegalArgumentException("Unknown dimension type " + type)), new ChunkGenerator());
@@ -36,26 +34,19 @@ public class MinecraftServer {
 		levels.put(dimension, level);
 		return level;
 	}
-
 	public void addBiome(ResourceKey<Biome> key) {
 		Biome biome = new Biome();
 		Registry.register(registryAccess.lookupOrThrow(Registries.BIOME), key, biome);
 		BiomeModifications.apply(key, biome);
 	}
-
 	public RegistryAccess registryAccess() { return registryAccess; }
-
 	public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
-
 	public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
-
 	public Collection<ServerLevel> getAllLevels() { return levels.values(); }
-
 	public PlayerList getPlayerList() { return playerList; }
-
 	public void tickServer(BooleanSupplier hasTimeLeft) {
 		for (ServerLevel level : getAllLevels())
 			level.tick(hasTimeLeft);
-		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+		ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.onEndTick(this));
 	}
 }

@@ -2,27 +2,13 @@ package net.minecraft.util;
 
 import java.util.Random;
 
-// Stand-in for Minecraft 26.1, not the real game.
-public interface RandomSource {
-	static RandomSource create() { return create(new Random().nextLong()); }
-
-	static RandomSource create(long seed) {
-		Random random = new Random(seed);
-		return new RandomSource() {
-			@Override
-			public int nextInt(int bound) { return random.nextInt(bound); }
-
-			@Override
-			public float nextFloat() { return random.nextFloat(); }
-
-			@Override
-			public double nextDouble() { return random.nextDouble(); }
-		};
-	}
-
-	int nextInt(int bound);
-
-	float nextFloat();
-
-	double nextDouble();
+// Stand-in, not the real game.
+public class RandomSource {
+	private final Random random;
+	private RandomSource(Random random) { this.random = random; }
+	public static RandomSource create() { return new RandomSource(new Random()); }
+	public static RandomSource create(long seed) { return new RandomSource(new Random(seed)); }
+	public int nextInt(int bound) { return random.nextInt(bound); }
+	public float nextFloat() { return random.nextFloat(); }
+	public double nextDouble() { return random.nextDouble(); }
 }

@@ -3,15 +3,12 @@ package net.minecraft.util;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class Util {
 	public static OS getPlatform() { return OS.UNKNOWN; }
-
 	public enum OS {
 		UNKNOWN;
-
 		public static final List<String> OPENED = new ArrayList<>();
-
 		public void openUri(String uri) { OPENED.add(uri); }
 	}
 }

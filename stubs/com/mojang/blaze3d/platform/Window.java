@@ -1,14 +1,8 @@
 package com.mojang.blaze3d.platform;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game: a 1280 by 720 window at GUI scale 2.
 public class Window {
-	private final int width = 1280;
-	private final int height = 720;
-	private final double guiScale = 2;
-
-	public double getGuiScale() { return guiScale; }
-
-	public int getGuiScaledWidth() { return (int) Math.ceil(width / guiScale); }
-
-	public int getGuiScaledHeight() { return (int) Math.ceil(height / guiScale); }
+	public double getGuiScale() { return 2; }
+	public int getGuiScaledWidth() { return 640; }
+	public int getGuiScaledHeight() { return 360; }
 }

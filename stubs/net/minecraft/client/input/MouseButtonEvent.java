@@ -1,6 +1,6 @@
 package net.minecraft.client.input;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record MouseButtonEvent(double x, double y, MouseButtonInfo buttonInfo) {
 	public int button() { return buttonInfo.button(); }
 }

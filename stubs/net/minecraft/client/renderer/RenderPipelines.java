@@ -2,9 +2,8 @@ package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.pipeline.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public final class RenderPipelines {
 	public static final RenderPipeline GUI_TEXTURED = new RenderPipeline("gui_textured");
-
 	private RenderPipelines() {}
 }

@@ -2,7 +2,7 @@ package net.minecraft.core.component;
 
 import net.minecraft.world.item.component.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class DataComponents {
 	public static final DataComponentType<WrittenBookContent> WRITTEN_BOOK_CONTENT = new DataComponentType<>("written_book_content");
 }

@@ -4,5 +4,5 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.block.state.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record BlockSource(ServerLevel level, BlockPos pos, BlockState state) {}

@@ -6,16 +6,13 @@ import net.minecraft.world.entity.vehicle.boat.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class BoatDispenseItemBehavior implements DispenseItemBehavior {
 	private final EntityType<? extends AbstractBoat> type;
-
 	public BoatDispenseItemBehavior(EntityType<? extends AbstractBoat> type) { this.type = type; }
-
-	@Override
 	public ItemStack dispense(BlockSource source, ItemStack stack) {
 		BlockPos pos = source.pos().relative(source.state().getValue(DispenserBlock.FACING));
-		AbstractBoat boat = type.create(source.level(), EntitySpawnReason.DISPENSER);
+		AbstractBoat boat = type.create(source.level());
 		boat.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 		source.level().addFreshEntity(boat);
 		stack.shrink(1);

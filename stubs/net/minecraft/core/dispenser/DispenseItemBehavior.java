@@ -2,7 +2,7 @@ package net.minecraft.core.dispenser;
 
 import net.minecraft.world.item.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public interface DispenseItemBehavior {
 	ItemStack dispense(BlockSource source, ItemStack stack);
 }

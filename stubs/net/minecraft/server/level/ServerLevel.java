@@ -14,35 +14,19 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.dimension.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	private final LevelStem stem;
 	private final PoiManager poiManager = new PoiManager();
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long gameTime;
-
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelStem stem) { super(dimension); this.server = server; this.stem = stem; }
-
-	@Override
 	public boolean isClientSide() { return false; }
-
-	@Override
 	public MinecraftServer getServer() { return server; }
-
-	public LevelStem getStem() { return stem; }
-
 	public PoiManager getPoiManager() { return poiManager; }
-
-	public long getGameTime() { return gameTime; }
-
 	public void scheduleTick(BlockPos pos, Block block, int delay) { scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay)); }
-
-	@Override
 	protected void onBlockStateChange(BlockPos pos, BlockState oldState, BlockState newState) { poiManager.update(pos, newState); }
-
-	public List<ServerPlayer> players() { return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
-
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;
 		for (ScheduledTick tick : List.copyOf(scheduledTicks)) {
@@ -57,6 +41,5 @@ public class ServerLevel extends Level {
 			if (entity.level() == this)
 				entity.tick();
 	}
-
 	private record ScheduledTick(BlockPos pos, Block block, long time) {}
 }

@@ -2,9 +2,8 @@ package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class ServerPlayer extends Player {
 	public ServerPlayer(ServerLevel level) { super(level); }
-
 	public ServerLevel level() { return (ServerLevel) level; }
 }

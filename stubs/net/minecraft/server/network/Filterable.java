@@ -2,7 +2,7 @@ package net.minecraft.server.network;
 
 import java.util.Optional;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record Filterable<T>(T raw, Optional<T> filtered) {
 	public static <T> Filterable<T> passThrough(T value) { return new Filterable<>(value, Optional.empty()); }
 }

@@ -8,22 +8,16 @@ import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.network.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
-
 	public PlayerList(MinecraftServer server) { this.server = server; }
-
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
 		player.level().addFreshEntity(player);
-		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(new ServerGamePacketListenerImpl(player), new PacketSenderImpl(), server);
+		ServerPlayConnectionEvents.JOIN.listeners.forEach(listener -> listener.onPlayReady(new ServerGamePacketListenerImpl(player), new PacketSender() {}, server));
 	}
-
 	public void remove(ServerPlayer player) { players.remove(player); player.level().removeEntity(player); }
-
 	public List<ServerPlayer> getPlayers() { return players; }
-
-	private static final class PacketSenderImpl implements net.fabricmc.fabric.api.networking.v1.PacketSender {}
 }

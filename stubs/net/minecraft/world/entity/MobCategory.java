@@ -1,6 +1,6 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public enum MobCategory {
 	MONSTER, CREATURE, MISC
 }

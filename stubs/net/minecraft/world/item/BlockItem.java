@@ -8,21 +8,14 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class BlockItem extends Item {
 	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; }
-
 	public Block getBlock() { return block; }
-
 	public void registerBlocks(Map<Block, Item> map, Item item) { map.put(block, item); }
-
 	protected BlockState getPlacementState(UseOnContext context) { return block.defaultBlockState(); }
-
 	protected void placeBlock(UseOnContext context, BlockPos pos, BlockState state) { context.getLevel().setBlock(pos, state, 11); }
-
-	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
 		if (!context.getLevel().getBlockState(pos).isAir())

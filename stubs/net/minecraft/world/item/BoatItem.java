@@ -6,16 +6,13 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.vehicle.boat.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class BoatItem extends Item {
 	private final EntityType<? extends AbstractBoat> entityType;
-
 	public BoatItem(EntityType<? extends AbstractBoat> entityType, Item.Properties properties) { super(properties); this.entityType = entityType; }
-
-	@Override
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		if (!level.isClientSide()) {
-			AbstractBoat boat = entityType.create(level, EntitySpawnReason.SPAWN_ITEM_USE);
+			AbstractBoat boat = entityType.create(level);
 			boat.setPos(player.getX(), player.getY(), player.getZ());
 			level.addFreshEntity(boat);
 			player.getItemInHand(hand).shrink(1);

@@ -1,6 +1,6 @@
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class HoeItem extends Item {
 	public HoeItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) { super(material.applyToolProperties(properties)); }
 }

@@ -14,53 +14,31 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	protected final Properties properties;
-
 	public Item(Properties properties) {
 		if (properties.id == null)
 			throw new IllegalStateException("Item id not set");
 		this.properties = properties;
 	}
-
-	@Override
 	public Item asItem() { return this; }
-
-	public int getDefaultMaxStackSize() { return properties.maxStackSize; }
-
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-
 	public void inventoryTick(ItemStack stack, ServerLevel level, Entity owner, EquipmentSlot slot) {}
-
 	public boolean isFoil(ItemStack stack) { return false; }
-
-	public String getDescriptionId() { return "item." + properties.id.identifier().getNamespace() + "." + properties.id.identifier().getPath(); }
-
-	@Override
 	public String toString() { return properties.id.identifier().toString(); }
-
 	public static class Properties {
 		ResourceKey<Item> id;
 		int maxStackSize = 64, maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		final Map<DataComponentType<?>, Object> components = new HashMap<>();
-
 		public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
-
 		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-
 		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return stacksTo(1); }
-
-		public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
-
+		public Properties rarity(Rarity rarity) { return this; }
 		public <T> Properties component(Supplier<DataComponentType<T>> type, T value) { components.put(type.get(), value); return this; }
-
 		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) { return material.applyToolProperties(this); }
-
 		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) { return material.applyToolProperties(this); }
 	}
 }

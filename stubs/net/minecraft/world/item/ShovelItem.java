@@ -1,6 +1,6 @@
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class ShovelItem extends Item {
 	public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) { super(material.applyToolProperties(properties)); }
 }

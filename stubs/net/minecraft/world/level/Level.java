@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public abstract class Level implements BlockGetter {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_nether"));
@@ -24,24 +24,13 @@ public abstract class Level implements BlockGetter {
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-
 	protected Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
-
 	public ResourceKey<Level> dimension() { return dimension; }
-
 	public abstract boolean isClientSide();
-
 	public MinecraftServer getServer() { return null; }
-
-	public RandomSource getRandom() { return random; }
-
 	public int getMinY() { return -64; }
-
-	@Override
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-
 	public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
-
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState oldState = getBlockState(pos);
 		if (state.isAir())
@@ -55,16 +44,10 @@ public abstract class Level implements BlockGetter {
 		state.getBlock().onPlace(state, this, pos, oldState, false);
 		return true;
 	}
-
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-
 	protected void onBlockStateChange(BlockPos pos, BlockState oldState, BlockState newState) {}
-
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-
 	public boolean addFreshEntity(Entity entity) { entities.add(entity); return true; }
-
 	public void removeEntity(Entity entity) { entities.remove(entity); }
-
 	public List<Entity> getAllEntities() { return List.copyOf(entities); }
 }

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public interface LevelSimulatedReader {
 	boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> state);
 }

@@ -2,21 +2,5 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
-public class BlockHitResult {
-	private final Vec3 location;
-	private final Direction direction;
-	private final BlockPos blockPos;
-	private final boolean inside;
-
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this.location = location;
-		this.direction = direction;
-		this.blockPos = blockPos;
-		this.inside = inside;
-	}
-
-	public BlockPos getBlockPos() { return blockPos; }
-
-	public Direction getDirection() { return direction; }
-}
+// Stand-in, not the real game.
+public record BlockHitResult(Vec3 location, Direction getDirection, BlockPos getBlockPos, boolean inside) {}

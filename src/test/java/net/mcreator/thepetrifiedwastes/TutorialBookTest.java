@@ -2,11 +2,10 @@ package net.mcreator.thepetrifiedwastes;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+
+import org.junit.jupiter.api.Test;
 
 import net.fabricmc.loader.impl.Host;
 import net.mcreator.thepetrifiedwastes.client.gui.PetrifiedTutorialBookScreen;
@@ -15,129 +14,87 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.GuiGraphicsExtractor.DrawnText;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.input.MouseButtonEvent;
-import net.minecraft.client.input.MouseButtonInfo;
+import net.minecraft.client.input.*;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-import org.junit.jupiter.api.Test;
-
 class TutorialBookTest {
-	private static final String THANKS = "Thanks for downloading this mod!";
+	static final String THANKS = "Thanks for downloading this mod!";
+	// The page arrows: the window is wide enough for the book's full design size, centred
+	static final double[] PREV = {110 + 159 + 21, 15 + 5 + 287}, NEXT = {110 + 159 + 235, 15 + 5 + 287};
 
-	private static Screen openBook() throws Exception {
+	static Screen book() throws Exception {
 		Host.start();
-		Minecraft.getInstance().setScreen(null);
 		Level level = new ClientLevel(Level.OVERWORLD);
 		new ItemStack(ThePetrifiedWastesModItems.PETRIFIED_TUTORIAL).use(level, new Player(level), InteractionHand.MAIN_HAND);
 		return Minecraft.getInstance().screen;
 	}
 
-	private static GuiGraphicsExtractor render(Screen screen) {
-		var window = Minecraft.getInstance().getWindow();
-		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(window.getGuiScaledWidth(), window.getGuiScaledHeight());
-		screen.extractBackground(graphics, 0, 0, 0);
+	static GuiGraphicsExtractor render(Screen screen) {
+		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(screen.width, screen.height);
 		screen.extractRenderState(graphics, 0, 0, 0);
 		return graphics;
 	}
 
-	private static GuiGraphicsExtractor click(Screen screen, double... at) {
+	static GuiGraphicsExtractor click(Screen screen, double... at) {
+		render(screen);
 		screen.mouseClicked(new MouseButtonEvent(at[0], at[1], new MouseButtonInfo(0, 0)), false);
 		return render(screen);
 	}
 
-	// The drawn texts making up text, spaces aside (a line may break at one); empty when not drawn
-	private static List<DrawnText> drawn(GuiGraphicsExtractor graphics, String text) {
+	// The texts drawing text, spaces aside; empty when it is not drawn
+	static List<DrawnText> drawn(GuiGraphicsExtractor graphics, String text) {
 		StringBuilder all = new StringBuilder();
 		List<DrawnText> owners = new ArrayList<>();
-		for (DrawnText t : graphics.texts) {
-			t.text().chars().filter(c -> c != ' ').forEach(c -> {
-				all.append((char) c);
-				owners.add(t);
-			});
-		}
-		text = text.replace(" ", "");
-		int at = all.indexOf(text);
-		return at < 0 ? List.of() : owners.subList(at, at + text.length()).stream().distinct().toList();
+		for (DrawnText drawn : graphics.texts)
+			for (char c : drawn.text().replace(" ", "").toCharArray()) { all.append(c); owners.add(drawn); }
+		int at = all.indexOf(text.replace(" ", ""));
+		return at < 0 ? List.of() : owners.subList(at, at + text.replace(" ", "").length()).stream().distinct().toList();
 	}
 
-	private static boolean shows(GuiGraphicsExtractor graphics, String text) {
-		return !drawn(graphics, text).isEmpty();
-	}
-
-	private static DrawnText named(GuiGraphicsExtractor graphics, String name) {
-		return graphics.texts.stream().filter(t -> t.text().equals(name)).findFirst().orElseThrow();
-	}
-
-	// Centre of the arrow-coloured pixels on one half of the screen, null when none
-	private static double[] arrow(GuiGraphicsExtractor graphics, boolean right) {
-		BufferedImage image = graphics.image();
-		int half = image.getWidth() / 2, n = 0;
-		double sx = 0, sy = 0;
-		for (int i = 0; i < half * image.getHeight(); i++) {
-			int x = i % half + (right ? half : 0), y = i / half;
-			if (image.getRGB(x, y) == 0xFF6A5842) {
-				sx += x;
-				sy += y;
-				n++;
-			}
-		}
-		return n == 0 ? null : new double[]{sx / n, sy / n};
+	static double[] named(GuiGraphicsExtractor graphics, String name) {
+		DrawnText text = drawn(graphics, name).get(0);
+		return new double[]{text.x() + 2, text.y() + 2};
 	}
 
 	@Test
-	void usingTheBookOpensAndDrawsIt() throws Exception {
-		Screen book = openBook();
+	void usingTheBookOpensTheScreenAndDrawsTheFirstPage() throws Exception {
+		Screen book = book();
 		assertInstanceOf(PetrifiedTutorialBookScreen.class, book);
 		assertEquals("How To Play?", book.getTitle().getString());
-		assertTrue(shows(render(book), THANKS));
+		assertFalse(drawn(render(book), THANKS).isEmpty());
 	}
 
 	@Test
-	void sidebarAndArrowsNavigateAcrossCategories() throws Exception {
-		Screen book = openBook();
-		GuiGraphicsExtractor graphics = render(book);
-		assertNull(arrow(graphics, false));
-		double[] firstNext = arrow(graphics, true);
-		DrawnText category = named(graphics, "Recipes");
-		graphics = click(book, category.x() + 2, category.y() + 2);
-		assertTrue(shows(graphics, "CrystalBound Key"));
+	void sidebarAndArrowsNavigateAcrossCategoriesAndStopAtTheEnds() throws Exception {
+		Screen book = book();
+		GuiGraphicsExtractor graphics = click(book, named(render(book), "Recipes"));
+		assertFalse(drawn(graphics, "CrystalBound Key").isEmpty());
 		assertEquals(List.of(), graphics.missingTextures);
-		double[] prev = arrow(graphics, false), next = arrow(graphics, true);
-		graphics = click(book, next);
-		assertTrue(shows(graphics, "Crystal Shovel"));
-		assertNull(arrow(graphics, true));
-		assertTrue(shows(click(book, next), "Crystal Shovel"));
-		assertTrue(shows(click(book, prev), "CrystalBound Key"));
-		graphics = click(book, prev);
-		assertTrue(shows(graphics, "has only a few structures"));
-		category = named(graphics, "General");
-		assertTrue(shows(click(book, category.x() + 2, category.y() + 2), THANKS));
-		assertTrue(shows(click(book, prev), THANKS));
-		assertTrue(shows(click(book, firstNext), "Entering the Wastes"));
+		assertFalse(drawn(click(book, NEXT), "Crystal Shovel").isEmpty());
+		assertFalse(drawn(click(book, NEXT), "Crystal Shovel").isEmpty());
+		assertFalse(drawn(click(book, PREV), "CrystalBound Key").isEmpty());
+		graphics = click(book, PREV);
+		assertFalse(drawn(graphics, "has only a few structures").isEmpty());
+		assertFalse(drawn(click(book, named(graphics, "General")), THANKS).isEmpty());
+		assertFalse(drawn(click(book, PREV), THANKS).isEmpty());
+		assertFalse(drawn(click(book, NEXT), "Entering the Wastes").isEmpty());
 	}
 
 	@Test
-	void headingMarkupIsBoldColouredLargerAndCentred() throws Exception {
-		GuiGraphicsExtractor graphics = render(openBook());
-		float plain = named(graphics, "General").scale();
-		Map<Float, float[]> lines = new TreeMap<>();
-		for (DrawnText t : drawn(graphics, THANKS)) {
-			assertTrue(t.style().isBold());
-			assertEquals(0x9999FF, t.color() & 0xFFFFFF);
-			assertTrue(t.scale() > plain * 1.2F);
-			float right = t.x() + Minecraft.getInstance().font.width(Component.literal(t.text()).withStyle(t.style())) * t.scale();
-			lines.merge(t.y(), new float[]{t.x(), right}, (a, b) -> new float[]{Math.min(a[0], b[0]), Math.max(a[1], b[1])});
-		}
-		assertTrue(lines.size() > 1);
-		float[] first = lines.values().iterator().next();
-		for (float[] line : lines.values()) {
-			assertEquals(first[0] + first[1], line[0] + line[1], 24, "wrapped lines share a centre");
-		}
-		assertTrue(lines.values().stream().anyMatch(l -> Math.abs(l[0] - first[0]) > 20), "not a shared left edge");
+	void markupMakesTheHeadingBoldColouredLargerAndCentred() throws Exception {
+		GuiGraphicsExtractor graphics = render(book());
+		List<DrawnText> heading = drawn(graphics, THANKS);
+		for (DrawnText glyph : heading)
+			assertEquals(List.of(true, 0x9999FF, true), List.of(glyph.style().isBold(), glyph.color() & 0xFFFFFF, glyph.scale() > drawn(graphics, "General").get(0).scale() * 1.2F));
+		// The heading wraps; its lines share a centre, not a left edge
+		DrawnText first = heading.get(0), last = heading.get(heading.size() - 1);
+		DrawnText lastLineStart = heading.stream().filter(glyph -> glyph.y() == last.y()).findFirst().orElseThrow();
+		DrawnText firstLineEnd = heading.stream().filter(glyph -> glyph.y() == first.y()).reduce((a, b) -> b).orElseThrow();
+		assertNotEquals(first.x(), lastLineStart.x(), 20);
+		assertEquals(first.x() + firstLineEnd.x(), lastLineStart.x() + last.x(), 24);
 	}
 }

@@ -1,10 +1,10 @@
 package net.fabricmc.fabric.api.event;
 
-// Stand-in for Fabric API, not the real one.
-public abstract class Event<T> {
-	protected T invoker;
+import java.util.ArrayList;
+import java.util.List;
 
-	public final T invoker() { return invoker; }
-
-	public abstract void register(T listener);
+// Stand-in for Fabric API, not the real one: keeps the listeners that the host calls.
+public class Event<T> {
+	public final List<T> listeners = new ArrayList<>();
+	public void register(T listener) { listeners.add(listener); }
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.level.block.*;
 // Stand-in for Fabric API, not the real one.
 public final class CompostableRegistry {
 	public static final CompostableRegistry INSTANCE = new CompostableRegistry();
-
 	public void add(ItemLike item, Float chance) { ComposterBlock.COMPOSTABLES.put(item.asItem(), chance); }
 }

@@ -4,10 +4,9 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.vehicle.boat.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class BoatRenderer extends EntityRenderer<AbstractBoat> {
 	public final ModelLayerLocation layer;
 	public final LayerDefinition model;
-
 	public BoatRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) { super(context); this.layer = layer; this.model = context.bakeLayer(layer); }
 }

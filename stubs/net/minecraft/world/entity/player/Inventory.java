@@ -8,34 +8,18 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, new ItemStack(Items.AIR, 0)));
 	public ItemStack offhand = new ItemStack(Items.AIR, 0);
 	public int selected;
-
 	public ItemStack getSelectedItem() { return items.get(selected); }
-
 	public boolean add(ItemStack stack) {
-		for (ItemStack slot : items) {
-			if (!slot.isEmpty() && slot.is(stack.getItem()) && slot.getCount() < slot.getMaxStackSize() && !slot.isDamageableItem()) {
-				int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
-				slot.grow(moved);
-				stack.shrink(moved);
-				if (stack.isEmpty())
-					return true;
-			}
-		}
-		int free = items.indexOf(items.stream().filter(ItemStack::isEmpty).findFirst().orElse(null));
-		if (free < 0)
-			return false;
-		items.set(free, stack.copy());
-		stack.setCount(0);
-		return true;
+		int free = items.indexOf(items.stream().filter(ItemStack::isEmpty).findFirst().orElse(stack));
+		if (free >= 0) { items.set(free, stack.copy()); stack.setCount(0); }
+		return free >= 0;
 	}
-
 	public int countItem(Item item) { return items.stream().filter(stack -> stack.is(item)).mapToInt(ItemStack::getCount).sum() + (offhand.is(item) ? offhand.getCount() : 0); }
-
 	void tick(ServerLevel level, Player player) {
 		for (int i = 0; i < items.size(); i++)
 			if (!items.get(i).isEmpty())

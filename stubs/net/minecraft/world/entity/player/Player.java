@@ -6,24 +6,18 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory();
-
 	public Player(Level level) { super(EntityType.PLAYER, level); }
-
 	public Inventory getInventory() { return inventory; }
-
 	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelectedItem() : inventory.offhand; }
-
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		if (hand == InteractionHand.MAIN_HAND)
 			inventory.items.set(inventory.selected, stack);
 		else
 			inventory.offhand = stack;
 	}
-
-	@Override
 	public void tick() {
 		super.tick();
 		if (level instanceof ServerLevel serverLevel)

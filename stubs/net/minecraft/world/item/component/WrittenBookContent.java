@@ -5,5 +5,5 @@ import java.util.List;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.network.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record WrittenBookContent(Filterable<String> title, String author, int generation, List<Filterable<Component>> pages, boolean resolved) {}

@@ -7,23 +7,16 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class UseOnContext {
 	private final Player player;
 	private final InteractionHand hand;
 	private final BlockHitResult hitResult;
-
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this.player = player; this.hand = hand; this.hitResult = hitResult; }
-
 	public Level getLevel() { return player.level(); }
-
 	public Player getPlayer() { return player; }
-
 	public InteractionHand getHand() { return hand; }
-
 	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
-
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-
 	public Direction getClickedFace() { return hitResult.getDirection(); }
 }

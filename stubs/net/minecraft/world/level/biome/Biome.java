@@ -9,9 +9,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.levelgen.placement.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class Biome {
 	private final Map<GenerationStep.Decoration, List<ResourceKey<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
-
 	public List<ResourceKey<PlacedFeature>> getFeatures(GenerationStep.Decoration step) { return features.computeIfAbsent(step, key -> new ArrayList<>()); }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class ComposterBlock {
 	public static final Map<ItemLike, Float> COMPOSTABLES = new HashMap<>();
 }

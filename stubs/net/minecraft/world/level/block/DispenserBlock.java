@@ -10,15 +10,11 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class DispenserBlock extends Block {
 	public static final EnumProperty<Direction> FACING = BlockStateProperties.FACING;
 	public static final Map<Item, DispenseItemBehavior> DISPENSER_REGISTRY = new HashMap<>();
-
-	public DispenserBlock(BlockBehaviour.Properties properties) { super(properties); }
-
+	public DispenserBlock(Properties properties) { super(properties); }
 	public static void registerBehavior(ItemLike item, DispenseItemBehavior behavior) { DISPENSER_REGISTRY.put(item.asItem(), behavior); }
-
-	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING); }
 }

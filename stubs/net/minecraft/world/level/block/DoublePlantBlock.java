@@ -3,15 +3,12 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class DoublePlantBlock extends Block {
 	public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.DOUBLE_BLOCK_HALF;
-
-	public DoublePlantBlock(BlockBehaviour.Properties properties) {
+	public DoublePlantBlock(Properties properties) {
 		super(properties);
 		registerDefaultState(defaultBlockState().setValue(HALF, DoubleBlockHalf.LOWER));
 	}
-
-	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HALF); }
 }

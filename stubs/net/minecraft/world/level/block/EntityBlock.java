@@ -4,7 +4,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public interface EntityBlock {
 	BlockEntity newBlockEntity(BlockPos pos, BlockState state);
 }

@@ -7,28 +7,20 @@ import net.minecraft.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public abstract class FallingBlock extends Block {
-	public FallingBlock(BlockBehaviour.Properties properties) { super(properties); }
-
-	@Override
+	public FallingBlock(Properties properties) { super(properties); }
 	public abstract MapCodec<? extends FallingBlock> codec();
-
 	public int getDustColor(BlockState state, BlockGetter level, BlockPos pos) { return -16777216; }
-
-	@Override
 	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 		if (level instanceof ServerLevel serverLevel)
 			serverLevel.scheduleTick(pos, this, 2);
 	}
-
-	@Override
 	public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 		BlockPos landing = pos;
 		while (landing.getY() > level.getMinY() && isFree(level.getBlockState(landing.below())))
 			landing = landing.below();
 		if (!landing.equals(pos)) { level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3); level.setBlock(landing, state, 3); }
 	}
-
 	public static boolean isFree(BlockState state) { return state.isAir() || state.is(Blocks.WATER); }
 }

@@ -8,18 +8,11 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.portal.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
-public class NetherPortalBlock extends Block implements Portal {
+// Stand-in, not the real game.
+public class NetherPortalBlock extends Block {
 	public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.HORIZONTAL_AXIS;
-
-	public NetherPortalBlock(BlockBehaviour.Properties properties) { super(properties); }
-
-	@Override
+	public NetherPortalBlock(Properties properties) { super(properties); }
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AXIS); }
-
-	@Override
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) { entity.setAsInsidePortal(this, pos); }
-
-	@Override
 	public TeleportTransition getPortalDestination(ServerLevel level, Entity entity, BlockPos pos) { return null; }
 }

@@ -1,8 +1,6 @@
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.*;
-
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class SlabBlock extends Block {
-	public SlabBlock(BlockBehaviour.Properties properties) { super(properties); }
+	public SlabBlock(Properties properties) { super(properties); }
 }

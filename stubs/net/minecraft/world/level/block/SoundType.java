@@ -1,6 +1,6 @@
 package net.minecraft.world.level.block;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record SoundType(String name) {
 	public static final SoundType STONE = new SoundType("stone");
 	public static final SoundType WOOD = new SoundType("wood");

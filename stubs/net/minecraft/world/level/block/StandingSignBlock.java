@@ -1,9 +1,8 @@
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class StandingSignBlock extends SignBlock {
-	public StandingSignBlock(WoodType type, BlockBehaviour.Properties properties) { super(type, properties); }
+	public StandingSignBlock(WoodType type, Properties properties) { super(type, properties); }
 }

@@ -1,11 +1,8 @@
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class TrapDoorBlock extends Block {
-	protected final BlockSetType type;
-
-	public TrapDoorBlock(BlockSetType type, BlockBehaviour.Properties properties) { super(properties); this.type = type; }
+	public TrapDoorBlock(BlockSetType type, Properties properties) { super(properties); }
 }

@@ -5,10 +5,8 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class WallHangingSignBlock extends SignBlock {
-	public WallHangingSignBlock(WoodType type, BlockBehaviour.Properties properties) { super(type, properties); }
-
-	@Override
+	public WallHangingSignBlock(WoodType type, Properties properties) { super(type, properties); }
 	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new HangingSignBlockEntity(pos, state); }
 }

@@ -1,4 +1,4 @@
 package net.minecraft.world.level.dimension;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class DimensionType {}

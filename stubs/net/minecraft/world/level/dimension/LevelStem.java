@@ -3,5 +3,5 @@ package net.minecraft.world.level.dimension;
 import net.minecraft.core.*;
 import net.minecraft.world.level.chunk.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record LevelStem(Holder<DimensionType> type, ChunkGenerator generator) {}

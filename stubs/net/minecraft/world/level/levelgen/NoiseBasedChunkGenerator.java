@@ -3,11 +3,9 @@ package net.minecraft.world.level.levelgen;
 import net.minecraft.core.*;
 import net.minecraft.world.level.chunk.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class NoiseBasedChunkGenerator extends ChunkGenerator {
 	private final Holder<NoiseGeneratorSettings> settings;
-
 	public NoiseBasedChunkGenerator(Holder<NoiseGeneratorSettings> settings) { this.settings = settings; }
-
 	public Holder<NoiseGeneratorSettings> generatorSettings() { return settings; }
 }

@@ -1,9 +1,8 @@
 package net.minecraft.world.level.material;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class MapColor {
 	public static final MapColor NONE = new MapColor(0);
 	public final int col;
-
 	public MapColor(int col) { this.col = col; }
 }

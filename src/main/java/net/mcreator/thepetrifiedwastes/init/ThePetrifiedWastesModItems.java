@@ -21,6 +21,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SignItem;
 import net.minecraft.world.item.ToolMaterial;
+import net.minecraft.world.level.block.Block;
 
 public class ThePetrifiedWastesModItems {
 	public static final ToolMaterial LIVING_CRYSTAL_TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_IRON_TOOL, 1200, 8f, 3f, 15,
@@ -67,30 +68,15 @@ public class ThePetrifiedWastesModItems {
 
 		PETRIFIED_TUTORIAL = register("petrified_tutorial", PetrifiedTutorialItem::new);
 
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_STONE);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.ASHBLOCK);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_LOG);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_WOOD);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.STRIPPED_PETRIFIED_LOG);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.STRIPPED_PETRIFIED_WOOD);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_PLANKS);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_LEAVES);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_STAIRS);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_SLAB);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_FENCE);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_FENCE_GATE);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_TRAPDOOR);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_PRESSURE_PLATE);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_BUTTON);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.ASH_SAND);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.LIVING_CRYSTAL_ORE);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_ARCHSTONE);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.ASHEN_ROSE);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_BRAMBLE);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.CINDER_TUFT);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.SHORT_PETRIFIED_GRASS);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.BLOCK_OF_LIVING_CRYSTAL);
-		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_SAPLING);
+		for (Block block : new Block[]{ThePetrifiedWastesModBlocks.PETRIFIED_STONE, ThePetrifiedWastesModBlocks.ASHBLOCK, ThePetrifiedWastesModBlocks.PETRIFIED_LOG,
+				ThePetrifiedWastesModBlocks.PETRIFIED_WOOD, ThePetrifiedWastesModBlocks.STRIPPED_PETRIFIED_LOG, ThePetrifiedWastesModBlocks.STRIPPED_PETRIFIED_WOOD,
+				ThePetrifiedWastesModBlocks.PETRIFIED_PLANKS, ThePetrifiedWastesModBlocks.PETRIFIED_LEAVES, ThePetrifiedWastesModBlocks.PETRIFIED_STAIRS,
+				ThePetrifiedWastesModBlocks.PETRIFIED_SLAB, ThePetrifiedWastesModBlocks.PETRIFIED_FENCE, ThePetrifiedWastesModBlocks.PETRIFIED_FENCE_GATE,
+				ThePetrifiedWastesModBlocks.PETRIFIED_TRAPDOOR, ThePetrifiedWastesModBlocks.PETRIFIED_PRESSURE_PLATE, ThePetrifiedWastesModBlocks.PETRIFIED_BUTTON,
+				ThePetrifiedWastesModBlocks.ASH_SAND, ThePetrifiedWastesModBlocks.LIVING_CRYSTAL_ORE, ThePetrifiedWastesModBlocks.PETRIFIED_ARCHSTONE,
+				ThePetrifiedWastesModBlocks.ASHEN_ROSE, ThePetrifiedWastesModBlocks.PETRIFIED_BRAMBLE, ThePetrifiedWastesModBlocks.CINDER_TUFT,
+				ThePetrifiedWastesModBlocks.SHORT_PETRIFIED_GRASS, ThePetrifiedWastesModBlocks.BLOCK_OF_LIVING_CRYSTAL, ThePetrifiedWastesModBlocks.PETRIFIED_SAPLING})
+			Items.registerBlock(block);
 		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_DOOR, DoubleHighBlockItem::new);
 		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIEDTALLGRASS, DoubleHighBlockItem::new);
 		Items.registerBlock(ThePetrifiedWastesModBlocks.PETRIFIED_SIGN, (block, properties) -> new SignItem(block, ThePetrifiedWastesModBlocks.PETRIFIED_WALL_SIGN, properties));

@@ -12,21 +12,12 @@ import net.minecraft.world.level.levelgen.placement.*;
 // Stand-in for Fabric API, not the real one.
 public final class BiomeModifications {
 	private static final List<Modification> MODIFICATIONS = new ArrayList<>();
-
 	public static void addFeature(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> placedFeature) { MODIFICATIONS.add(new Modification(selector, step, placedFeature)); }
-
 	public static void apply(ResourceKey<Biome> key, Biome biome) {
-		BiomeSelectionContext context = new BiomeSelectionContext() {
-			@Override
-			public ResourceKey<Biome> getBiomeKey() { return key; }
-
-			@Override
-			public Biome getBiome() { return biome; }
-		};
+		BiomeSelectionContext context = new BiomeSelectionContext(key, biome);
 		for (Modification modification : MODIFICATIONS)
 			if (modification.selector().test(context))
 				biome.getFeatures(modification.step()).add(modification.placedFeature());
 	}
-
 	private record Modification(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> placedFeature) {}
 }

@@ -4,8 +4,4 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;
 
 // Stand-in for Fabric API, not the real one.
-public interface BiomeSelectionContext {
-	ResourceKey<Biome> getBiomeKey();
-
-	Biome getBiome();
-}
+public record BiomeSelectionContext(ResourceKey<Biome> getBiomeKey, Biome getBiome) {}

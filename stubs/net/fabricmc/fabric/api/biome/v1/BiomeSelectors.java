@@ -9,7 +9,6 @@ import net.minecraft.world.level.biome.*;
 // Stand-in for Fabric API, not the real one.
 public final class BiomeSelectors {
 	public static Predicate<BiomeSelectionContext> all() { return context -> true; }
-
 	@SafeVarargs
 	public static Predicate<BiomeSelectionContext> includeByKey(ResourceKey<Biome>... keys) {
 		List<ResourceKey<Biome>> list = List.of(keys);

@@ -7,17 +7,9 @@ import net.fabricmc.fabric.api.event.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
-// Stand-in for Fabric API, not the real one.
+// Stand-in for Fabric API, not the real one: one event a tab, fired when the tab builds its items.
 public final class CreativeModeTabEvents {
 	private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyOutput>> EVENTS = new HashMap<>();
-
-	public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) {
-		return EVENTS.computeIfAbsent(tab, key -> EventFactory.createArrayBacked(ModifyOutput.class, listeners -> output -> {
-			for (ModifyOutput listener : listeners)
-				listener.modifyOutput(output);
-		}));
-	}
-
-	@FunctionalInterface
+	public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) { return EVENTS.computeIfAbsent(tab, key -> new Event<>()); }
 	public interface ModifyOutput { void modifyOutput(CreativeModeTab.Output output); }
 }

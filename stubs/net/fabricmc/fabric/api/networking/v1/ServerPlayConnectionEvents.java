@@ -6,11 +6,6 @@ import net.minecraft.server.network.*;
 
 // Stand-in for Fabric API, not the real one.
 public final class ServerPlayConnectionEvents {
-	public static final Event<Join> JOIN = EventFactory.createArrayBacked(Join.class, listeners -> (handler, sender, server) -> {
-		for (Join listener : listeners)
-			listener.onPlayReady(handler, sender, server);
-	});
-
-	@FunctionalInterface
+	public static final Event<Join> JOIN = new Event<>();
 	public interface Join { void onPlayReady(ServerGamePacketListenerImpl handler, PacketSender sender, MinecraftServer server); }
 }

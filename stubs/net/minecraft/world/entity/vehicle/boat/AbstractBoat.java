@@ -6,11 +6,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public abstract class AbstractBoat extends Entity {
 	private final Supplier<Item> dropItem;
-
 	protected AbstractBoat(EntityType<? extends AbstractBoat> type, Level level, Supplier<Item> dropItem) { super(type, level); this.dropItem = dropItem; }
-
 	public Item getDropItem() { return dropItem.get(); }
 }

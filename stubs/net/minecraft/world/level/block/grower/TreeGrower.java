@@ -5,6 +5,6 @@ import java.util.Optional;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.levelgen.feature.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree,
 		Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {}

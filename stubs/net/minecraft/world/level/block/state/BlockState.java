@@ -9,47 +9,31 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public final class BlockState {
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;
-
 	BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
-
 	public Block getBlock() { return block; }
-
 	public boolean is(Block block) { return this.block == block; }
-
 	public boolean isAir() { return block == Blocks.AIR; }
-
 	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot get property " + property.getName() + " of " + block);
 		return (T) values.get(property);
 	}
-
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
 		if (!values.containsKey(property) || !property.getPossibleValues().contains(value))
 			throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block);
 		return with(property, value);
 	}
-
 	BlockState with(Property<?> property, Comparable<?> value) {
 		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
 		copy.put(property, value);
 		return new BlockState(block, copy);
 	}
-
 	public MapColor getMapColor(BlockGetter level, BlockPos pos) { return block.properties().mapColor; }
-
-	@Override
 	public boolean equals(Object other) { return other instanceof BlockState state && state.block == block && state.values.equals(values); }
-
-	@Override
 	public int hashCode() { return System.identityHashCode(block) * 31 + values.hashCode(); }
-
-	@Override
-	public String toString() { return block + values.toString(); }
 }

@@ -9,8 +9,6 @@ import net.minecraft.world.entity.*;
 // Stand-in for Fabric API, not the real one.
 public final class EntityRendererRegistry {
 	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-
 	public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) { PROVIDERS.put(type, provider); }
-
 	public static EntityRendererProvider<?> get(EntityType<?> type) { return PROVIDERS.get(type); }
 }

@@ -2,6 +2,7 @@ package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
@@ -9,16 +10,7 @@ import net.minecraft.client.model.geom.builders.*;
 // Stand-in for Fabric API, not the real one.
 public final class ModelLayerRegistry {
 	private static final Map<ModelLayerLocation, TexturedLayerDefinitionProvider> PROVIDERS = new HashMap<>();
-
 	public static void registerModelLayer(ModelLayerLocation location, TexturedLayerDefinitionProvider provider) { PROVIDERS.put(location, provider); }
-
-	public static LayerDefinition bake(ModelLayerLocation location) {
-		TexturedLayerDefinitionProvider provider = PROVIDERS.get(location);
-		if (provider == null)
-			throw new IllegalArgumentException("No model for layer " + location);
-		return provider.createLayerDefinition();
-	}
-
-	@FunctionalInterface
+	public static LayerDefinition bake(ModelLayerLocation location) { return Objects.requireNonNull(PROVIDERS.get(location), "No model for layer " + location).createLayerDefinition(); }
 	public interface TexturedLayerDefinitionProvider { LayerDefinition createLayerDefinition(); }
 }

@@ -5,11 +5,6 @@ import net.minecraft.server.*;
 
 // Stand-in for Fabric API, not the real one.
 public final class ServerTickEvents {
-	public static final Event<EndTick> END_SERVER_TICK = EventFactory.createArrayBacked(EndTick.class, listeners -> server -> {
-		for (EndTick listener : listeners)
-			listener.onEndTick(server);
-	});
-
-	@FunctionalInterface
+	public static final Event<EndTick> END_SERVER_TICK = new Event<>();
 	public interface EndTick { void onEndTick(MinecraftServer server); }
 }

@@ -4,5 +4,5 @@ import java.util.Set;
 
 import net.minecraft.world.level.block.state.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {}

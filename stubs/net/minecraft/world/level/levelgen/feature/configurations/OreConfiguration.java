@@ -2,7 +2,7 @@ package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class OreConfiguration {
-	public static final Codec<OreConfiguration> CODEC = new Codec<>() {};
+	public static final MapCodec<OreConfiguration> CODEC = MapCodec.unit(OreConfiguration::new);
 }

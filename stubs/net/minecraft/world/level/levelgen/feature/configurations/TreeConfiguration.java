@@ -2,7 +2,7 @@ package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.*;
 
-// Stand-in for Minecraft 26.1, not the real game.
+// Stand-in, not the real game.
 public class TreeConfiguration {
-	public static final Codec<TreeConfiguration> CODEC = new Codec<>() {};
+	public static final MapCodec<TreeConfiguration> CODEC = MapCodec.unit(TreeConfiguration::new);
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.level.block.state.properties.*;
 // Stand-in for Fabric API, not the real one.
 public final class WoodTypeBuilder {
 	public static WoodTypeBuilder copyOf(WoodType type) { return new WoodTypeBuilder(); }
-
 	public WoodType register(Identifier id, BlockSetType setType) { return WoodType.register(new WoodType(id.toString(), setType)); }
 }

@@ -14,10 +14,7 @@ import net.minecraft.world.level.block.state.*;
 public final class PointOfInterestHelper {
 	public static PoiType register(Identifier id, int ticketCount, int searchDistance, Block... blocks) {
 		Set<BlockState> states = new HashSet<>();
-		for (Block block : blocks)
-			states.addAll(block.getStateDefinition().getPossibleStates());
-		PoiType type = Registry.register(BuiltInRegistries.POINT_OF_INTEREST_TYPE, id, new PoiType(Set.copyOf(states), ticketCount, searchDistance));
-		PoiTypes.registerBlockStates(BuiltInRegistries.POINT_OF_INTEREST_TYPE.wrapAsHolder(type));
-		return type;
+		for (Block block : blocks) states.addAll(block.getStateDefinition().getPossibleStates());
+		return Registry.register(BuiltInRegistries.POINT_OF_INTEREST_TYPE, id, new PoiType(states, ticketCount, searchDistance));
 	}
 }

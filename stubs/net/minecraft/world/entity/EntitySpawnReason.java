@@ -1,6 +1,0 @@
-package net.minecraft.world.entity;
-
-// Stand-in for Minecraft 26.1, not the real game.
-public enum EntitySpawnReason {
-	NATURAL, DISPENSER, SPAWN_ITEM_USE, COMMAND
-}

@@ -1,6 +1,5 @@
 package net.fabricmc.api;
-
-// Stand-in for Fabric API, not the real one.
+// Stand-in, not the real Fabric API.
 public enum EnvType {
 	CLIENT, SERVER
 }

@@ -1,9 +1,7 @@
 package net.fabricmc.api;
-
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-
-// Stand-in for Fabric API, not the real one.
+// Stand-in, not the real Fabric API.
 @Retention(RetentionPolicy.CLASS)
 public @interface Environment {
 	EnvType value();

@@ -1,9 +1,7 @@
 package net.minecraft.client;
-
 import com.mojang.blaze3d.platform.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
-
 // Stand-in, not the real game.
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -14,6 +12,6 @@ public class Minecraft {
 	public Window getWindow() { return window; }
 	public void setScreen(Screen screen) {
 		this.screen = screen;
-		if (screen != null) { screen.init(window.getGuiScaledWidth(), window.getGuiScaledHeight()); }
+		if (screen != null) { screen.init(640, 360); }
 	}
 }

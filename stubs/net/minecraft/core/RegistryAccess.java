@@ -1,10 +1,6 @@
 package net.minecraft.core;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.resources.*;
-
 // Stand-in, not the real game.
 public class RegistryAccess {
 	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();

@@ -1,5 +1,4 @@
 package net.minecraft.resources;
-
 // Stand-in, not the real game.
 public record Identifier(String namespace, String path) {
 	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
@@ -8,7 +7,5 @@ public record Identifier(String namespace, String path) {
 		int colon = id.indexOf(':');
 		return colon < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
 	}
-	public String getNamespace() { return namespace; }
-	public String getPath() { return path; }
 	public String toString() { return namespace + ":" + path; }
 }

@@ -1,10 +1,7 @@
 package net.minecraft.resources;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
 import net.minecraft.core.*;
-
 // Stand-in, not the real game.
 public record ResourceKey<T>(Identifier registry, Identifier identifier) {
 	private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();

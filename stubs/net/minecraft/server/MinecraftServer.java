@@ -1,10 +1,6 @@
 package net.minecraft.server;
-
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BooleanSupplier;
-
 import net.fabricmc.fabric.api.biome.v1.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.*;
 import net.minecraft.core.*;
@@ -16,19 +12,18 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.dimension.*;
-
 // Stand-in, not the real game.
 public class MinecraftServer {
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	public MinecraftServer() {
-		for (ResourceKey<DimensionType> type : new ResourceKey[]{BuiltinDimensionTypes.OVERWORLD, BuiltinDimensionTypes.NETHER, BuiltinDimensionTypes.END})
+		for (ResourceKey<DimensionType> type : new ResourceKey[]{BuiltinDimensionTypes.OVERWORLD, BuiltinDimensionTypes.NETHER})
 			Registry.register(registryAccess.lookupOrThrow(Registries.DIMENSION_TYPE), type, new DimensionType());
 	}
 	public ServerLevel createLevel(ResourceKey<Level> dimension, ResourceKey<DimensionType> type) {
 		Registry<DimensionType> types = registryAccess.lookupOrThrow(Registries.DIMENSION_TYPE);
-		LevelStem stem = new LevelStem(types.get(type).orElseThrow(() -> new IllegalArgumentException("Unknown dimension type " + type)), new ChunkGenerator());
+		LevelStem stem = new LevelStem(types.get(type).orElseThrow(), new ChunkGenerator());
 		Registry.register(registryAccess.lookupOrThrow(Registries.LEVEL_STEM), ResourceKey.create(Registries.LEVEL_STEM, dimension.identifier()), stem);
 		ServerLevel level = new ServerLevel(this, dimension, stem);
 		levels.put(dimension, level);
@@ -45,8 +40,7 @@ public class MinecraftServer {
 	public Collection<ServerLevel> getAllLevels() { return levels.values(); }
 	public PlayerList getPlayerList() { return playerList; }
 	public void tickServer(BooleanSupplier hasTimeLeft) {
-		for (ServerLevel level : getAllLevels())
-			level.tick(hasTimeLeft);
+		for (ServerLevel level : getAllLevels()) level.tick(hasTimeLeft);
 		ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.onEndTick(this));
 	}
 }

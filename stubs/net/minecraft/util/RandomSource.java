@@ -1,7 +1,5 @@
 package net.minecraft.util;
-
 import java.util.Random;
-
 // Stand-in, not the real game.
 public class RandomSource {
 	private final Random random;

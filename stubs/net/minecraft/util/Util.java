@@ -1,8 +1,5 @@
 package net.minecraft.util;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 // Stand-in, not the real game.
 public class Util {
 	public static OS getPlatform() { return OS.UNKNOWN; }

@@ -1,5 +1,4 @@
 package net.minecraft.world;
-
 // Stand-in, not the real game.
 public enum InteractionHand {
 	MAIN_HAND, OFF_HAND

@@ -1,6 +1,5 @@
 package net.minecraft.world;
-
 // Stand-in, not the real game.
 public enum InteractionResult {
-	SUCCESS, CONSUME, FAIL, PASS
+	SUCCESS, FAIL, PASS
 }

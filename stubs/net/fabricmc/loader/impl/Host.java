@@ -1,16 +1,11 @@
 package net.fabricmc.loader.impl;
-
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
+import java.util.*;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.*;
 import net.minecraft.core.*;
@@ -20,8 +15,7 @@ import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.dimension.*;
-
-// Stand-in host for the mod, not Fabric Loader or the real game: starts the mod from fabric.mod.json and plays a short game.
+// Stand-in host, not Fabric Loader or the real game: starts the mod and plays a short game.
 public final class Host {
 	private static MinecraftServer server;
 
@@ -34,7 +28,7 @@ public final class Host {
 		MinecraftServer started = new MinecraftServer();
 		started.createLevel(Level.OVERWORLD, BuiltinDimensionTypes.OVERWORLD);
 		for (Identifier id : list(data + "dimension/"))
-			started.createLevel(ResourceKey.create(Registries.DIMENSION, id), ResourceKey.create(Registries.DIMENSION_TYPE, Identifier.parse(read(data + "dimension/" + id.getPath() + ".json").get("type").getAsString())));
+			started.createLevel(ResourceKey.create(Registries.DIMENSION, id), ResourceKey.create(Registries.DIMENSION_TYPE, Identifier.parse(read(data + "dimension/" + id.path() + ".json").get("type").getAsString())));
 		started.addBiome(ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace("plains")));
 		for (Identifier id : list(data + "worldgen/biome/")) started.addBiome(ResourceKey.create(Registries.BIOME, id));
 		ServerLifecycleEvents.SERVER_STARTING.listeners.forEach(listener -> listener.onServerStarting(started));
@@ -44,13 +38,10 @@ public final class Host {
 
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = start();
-		ServerPlayer player = new ServerPlayer(server.overworld());
-		server.getPlayerList().placeNewPlayer(player);
+		server.getPlayerList().placeNewPlayer(new ServerPlayer(server.overworld()));
 		for (int i = 0; i < 20; i++) server.tickServer(() -> true);
 		for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.ENTITY_TYPE))
-			System.out.println(registry.key().identifier().getPath() + ": " + registry.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft")).toList());
-		System.out.println("levels: " + server.getAllLevels().stream().map(level -> level.dimension().identifier()).toList());
-		System.out.println("player inventory: " + player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).toList());
+			System.out.println(registry.key().identifier().path() + ": " + registry.keySet().stream().filter(id -> !id.namespace().equals("minecraft")).toList());
 	}
 
 	private static JsonObject read(String resource) throws Exception {

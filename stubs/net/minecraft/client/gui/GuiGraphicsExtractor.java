@@ -1,20 +1,14 @@
 package net.minecraft.client.gui;
-
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
-import java.util.List;
+import java.util.*;
 import javax.imageio.ImageIO;
-
 import com.mojang.blaze3d.pipeline.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import org.joml.Matrix3x2fStack;
 import org.joml.Vector2f;
-
-// Stand-in, not the real game: draws fills, texts (as bars) and textures through the pose into an image, clipped to the scissor, and keeps the texts drawn.
+// Stand-in, not the real game: draws into an image and keeps the texts drawn.
 public class GuiGraphicsExtractor {
 	public record DrawnText(String text, Style style, float x, float y, float scale, int color) {}
 	public final List<DrawnText> texts = new ArrayList<>();
@@ -57,7 +51,6 @@ public class GuiGraphicsExtractor {
 
 	private void paint(int[] box, int argb) {
 		box = clip(box);
-		for (int x = box[0]; x < box[2]; x++)
-			for (int y = box[1]; y < box[3]; y++) image.setRGB(x, y, argb);
+		for (int x = box[0]; x < box[2]; x++) for (int y = box[1]; y < box[3]; y++) image.setRGB(x, y, argb);
 	}
 }

@@ -1,18 +1,16 @@
 package net.minecraft.core.dispenser;
-
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.vehicle.boat.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 // Stand-in, not the real game.
 public class BoatDispenseItemBehavior implements DispenseItemBehavior {
-	private final EntityType<? extends AbstractBoat> type;
-	public BoatDispenseItemBehavior(EntityType<? extends AbstractBoat> type) { this.type = type; }
+	private final EntityType<? extends Boat> type;
+	public BoatDispenseItemBehavior(EntityType<? extends Boat> type) { this.type = type; }
 	public ItemStack dispense(BlockSource source, ItemStack stack) {
 		BlockPos pos = source.pos().relative(source.state().getValue(DispenserBlock.FACING));
-		AbstractBoat boat = type.create(source.level());
+		Boat boat = type.create(source.level());
 		boat.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 		source.level().addFreshEntity(boat);
 		stack.shrink(1);

@@ -1,5 +1,4 @@
 package net.minecraft.core.registries;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.effect.*;
@@ -14,7 +13,6 @@ import net.minecraft.world.level.levelgen.feature.*;
 import net.minecraft.world.level.levelgen.feature.treedecorators.*;
 import net.minecraft.world.level.levelgen.placement.*;
 import net.minecraft.world.level.storage.loot.*;
-
 // Stand-in, not the real game.
 public class Registries {
 	public static final ResourceKey<Registry<Block>> BLOCK = key("block");

@@ -1,5 +1,4 @@
 package net.minecraft.network.chat;
-
 // Stand-in, not the real game.
 public class Component {
 	private final String text;

@@ -1,5 +1,4 @@
 package net.minecraft.network.chat;
-
 // Stand-in, not the real game.
 public record Style(Integer color, boolean bold, boolean italic, boolean underlined, boolean strikethrough, boolean obfuscated) {
 	public static final Style EMPTY = new Style(null, false, false, false, false, false);
@@ -9,5 +8,4 @@ public record Style(Integer color, boolean bold, boolean italic, boolean underli
 	public Style withUnderlined(boolean value) { return new Style(color, bold, italic, value, strikethrough, obfuscated); }
 	public Style withStrikethrough(boolean value) { return new Style(color, bold, italic, underlined, value, obfuscated); }
 	public Style withObfuscated(boolean value) { return new Style(color, bold, italic, underlined, strikethrough, value); }
-	public boolean isBold() { return bold; }
 }

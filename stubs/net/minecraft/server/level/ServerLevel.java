@@ -1,9 +1,6 @@
 package net.minecraft.server.level;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.BooleanSupplier;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
@@ -13,33 +10,18 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.dimension.*;
-
 // Stand-in, not the real game.
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	private final LevelStem stem;
 	private final PoiManager poiManager = new PoiManager();
-	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
-	private long gameTime;
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelStem stem) { super(dimension); this.server = server; this.stem = stem; }
 	public boolean isClientSide() { return false; }
 	public MinecraftServer getServer() { return server; }
 	public PoiManager getPoiManager() { return poiManager; }
-	public void scheduleTick(BlockPos pos, Block block, int delay) { scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay)); }
 	protected void onBlockStateChange(BlockPos pos, BlockState oldState, BlockState newState) { poiManager.update(pos, newState); }
 	public void tick(BooleanSupplier hasTimeLeft) {
-		gameTime++;
-		for (ScheduledTick tick : List.copyOf(scheduledTicks)) {
-			if (tick.time() <= gameTime) {
-				scheduledTicks.remove(tick);
-				BlockState state = getBlockState(tick.pos());
-				if (state.is(tick.block()))
-					state.getBlock().tick(state, this, tick.pos(), random);
-			}
-		}
 		for (Entity entity : getAllEntities())
-			if (entity.level() == this)
-				entity.tick();
+			if (entity.level() == this) entity.tick();
 	}
-	private record ScheduledTick(BlockPos pos, Block block, long time) {}
 }

@@ -1,7 +1,5 @@
 package net.minecraft.server.network;
-
 import java.util.Optional;
-
 // Stand-in, not the real game.
 public record Filterable<T>(T raw, Optional<T> filtered) {
 	public static <T> Filterable<T> passThrough(T value) { return new Filterable<>(value, Optional.empty()); }

@@ -1,13 +1,9 @@
 package net.minecraft.server.players;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.network.*;
-
 // Stand-in, not the real game.
 public class PlayerList {
 	private final MinecraftServer server;

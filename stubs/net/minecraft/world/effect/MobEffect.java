@@ -1,4 +1,3 @@
 package net.minecraft.world.effect;
-
 // Stand-in, not the real game.
 public class MobEffect {}

@@ -1,7 +1,5 @@
 package net.minecraft.world.effect;
-
 import net.minecraft.core.*;
-
 // Stand-in, not the real game.
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;

@@ -1,9 +1,7 @@
 package net.minecraft.world.effect;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-
 // Stand-in, not the real game.
 public class MobEffects {
 	public static final Holder<MobEffect> NAUSEA = register("nausea");

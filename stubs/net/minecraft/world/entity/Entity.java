@@ -1,8 +1,5 @@
 package net.minecraft.world.entity;
-
-import java.util.HashSet;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
@@ -10,7 +7,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.portal.*;
 import net.minecraft.world.phys.*;
-
 // Stand-in, not the real game.
 public class Entity {
 	private final EntityType<?> type;

@@ -1,9 +1,7 @@
 package net.minecraft.world.entity;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-
 // Stand-in, not the real game.
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = new EntityType<>(null);

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity;
-
 // Stand-in, not the real game.
 public enum EquipmentSlot {
 	MAINHAND, OFFHAND

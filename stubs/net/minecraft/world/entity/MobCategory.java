@@ -1,6 +1,5 @@
 package net.minecraft.world.entity;
-
 // Stand-in, not the real game.
 public enum MobCategory {
-	MONSTER, CREATURE, MISC
+	MISC
 }

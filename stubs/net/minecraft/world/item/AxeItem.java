@@ -1,8 +1,5 @@
 package net.minecraft.world.item;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -10,7 +7,6 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-
 // Stand-in, not the real game.
 public class AxeItem extends Item {
 	public static final Map<Block, Block> STRIPPABLES = new HashMap<>();
@@ -20,8 +16,7 @@ public class AxeItem extends Item {
 		BlockPos pos = context.getClickedPos();
 		BlockState state = level.getBlockState(pos);
 		Block stripped = STRIPPABLES.get(state.getBlock());
-		if (stripped == null)
-			return InteractionResult.PASS;
+		if (stripped == null) return InteractionResult.PASS;
 		level.setBlock(pos, stripped.defaultBlockState().setValue(RotatedPillarBlock.AXIS, state.getValue(RotatedPillarBlock.AXIS)), 11);
 		context.getItemInHand().hurtAndBreak(1, context.getPlayer(), LivingEntity.getSlotForHand(context.getHand()));
 		return InteractionResult.SUCCESS;

@@ -1,15 +1,11 @@
 package net.minecraft.world.item;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.fabricmc.fabric.api.creativetab.v1.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
-
 // Stand-in, not the real game.
 public class CreativeModeTab {
 	private final Builder builder;
@@ -37,11 +33,9 @@ public class CreativeModeTab {
 	}
 	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 	public static class Builder {
-		private Component title = Component.empty();
-		private Supplier<ItemStack> icon;
 		private DisplayItemsGenerator displayItems = (parameters, output) -> {};
-		public Builder title(Component title) { this.title = title; return this; }
-		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+		public Builder title(Component title) { return this; }
+		public Builder icon(Supplier<ItemStack> icon) { return this; }
 		public Builder type(Type type) { return this; }
 		public Builder backgroundTexture(Identifier backgroundTexture) { return this; }
 		public Builder displayItems(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }

@@ -1,9 +1,6 @@
 package net.minecraft.world.item;
-
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.core.component.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
@@ -13,22 +10,16 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-
 // Stand-in, not the real game.
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	protected final Properties properties;
-	public Item(Properties properties) {
-		if (properties.id == null)
-			throw new IllegalStateException("Item id not set");
-		this.properties = properties;
-	}
+	public Item(Properties properties) { this.properties = properties; }
 	public Item asItem() { return this; }
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 	public void inventoryTick(ItemStack stack, ServerLevel level, Entity owner, EquipmentSlot slot) {}
 	public boolean isFoil(ItemStack stack) { return false; }
-	public String toString() { return properties.id.identifier().toString(); }
 	public static class Properties {
 		ResourceKey<Item> id;
 		int maxStackSize = 64, maxDamage;

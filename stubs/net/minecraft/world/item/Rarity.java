@@ -1,6 +1,5 @@
 package net.minecraft.world.item;
-
 // Stand-in, not the real game.
 public enum Rarity {
-	COMMON, UNCOMMON, RARE, EPIC
+	UNCOMMON
 }

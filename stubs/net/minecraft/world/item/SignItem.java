@@ -1,12 +1,9 @@
 package net.minecraft.world.item;
-
 import java.util.Map;
-
 import net.minecraft.core.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-
 // Stand-in, not the real game.
 public class SignItem extends BlockItem {
 	private final Block wallBlock;

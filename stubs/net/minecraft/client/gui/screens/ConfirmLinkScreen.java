@@ -1,9 +1,6 @@
 package net.minecraft.client.gui.screens;
-
 import java.util.function.Consumer;
-
 import net.minecraft.network.chat.*;
-
 // Stand-in, not the real game.
 public class ConfirmLinkScreen extends Screen {
 	private final Consumer<Boolean> callback;

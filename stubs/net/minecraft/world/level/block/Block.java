@@ -1,10 +1,8 @@
 package net.minecraft.world.level.block;
-
 import com.mojang.serialization.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-
 // Stand-in, not the real game.
 public class Block extends BlockBehaviour implements ItemLike {
 	public static final MapCodec<Block> CODEC = simpleCodec(Block::new);
@@ -23,6 +21,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockState defaultBlockState() { return defaultBlockState; }
 	public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-	public String getDescriptionId() { return properties.descriptionId != null ? properties.descriptionId : "block." + properties.id.identifier().getNamespace() + "." + properties.id.identifier().getPath(); }
+	public String getDescriptionId() { return properties.descriptionId != null ? properties.descriptionId : "block." + properties.id.identifier().namespace() + "." + properties.id.identifier().path(); }
 	public String toString() { return "Block{" + properties.id.identifier() + "}"; }
 }

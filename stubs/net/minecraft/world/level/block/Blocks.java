@@ -1,11 +1,8 @@
 package net.minecraft.world.level.block;
-
 import java.util.function.Function;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-
 // Stand-in, not the real game.
 public class Blocks {
 	public static final Block AIR = register("air", Block::new);

@@ -1,10 +1,8 @@
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 // Stand-in, not the real game.
 public class CeilingHangingSignBlock extends SignBlock {
 	public CeilingHangingSignBlock(WoodType type, Properties properties) { super(type, properties); }

@@ -1,15 +1,11 @@
 package net.minecraft.world.level.block;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.dispenser.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 // Stand-in, not the real game.
 public class DispenserBlock extends Block {
 	public static final EnumProperty<Direction> FACING = BlockStateProperties.FACING;

@@ -1,9 +1,7 @@
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-
 // Stand-in, not the real game.
 public interface EntityBlock {
 	BlockEntity newBlockEntity(BlockPos pos, BlockState state);

@@ -1,7 +1,5 @@
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.grower.*;
-
 // Stand-in, not the real game.
 public class SaplingBlock extends Block {
 	protected final TreeGrower treeGrower;

@@ -1,13 +1,5 @@
 package net.minecraft.world.level.block;
-
 // Stand-in, not the real game.
-public record SoundType(String name) {
-	public static final SoundType STONE = new SoundType("stone");
-	public static final SoundType WOOD = new SoundType("wood");
-	public static final SoundType GRASS = new SoundType("grass");
-	public static final SoundType GRAVEL = new SoundType("gravel");
-	public static final SoundType SAND = new SoundType("sand");
-	public static final SoundType METAL = new SoundType("metal");
-	public static final SoundType GLASS = new SoundType("glass");
-	public static final SoundType HANGING_SIGN = new SoundType("hanging_sign");
+public enum SoundType {
+	WOOD, GRASS, GRAVEL, SAND, METAL, GLASS, HANGING_SIGN
 }

@@ -1,4 +1,3 @@
 package net.minecraft.world.level.dimension;
-
 // Stand-in, not the real game.
 public class DimensionType {}

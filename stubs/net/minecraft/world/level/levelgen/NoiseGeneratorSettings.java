@@ -1,4 +1,3 @@
 package net.minecraft.world.level.levelgen;
-
 // Stand-in, not the real game.
 public record NoiseGeneratorSettings(SurfaceRules.RuleSource surfaceRule) {}

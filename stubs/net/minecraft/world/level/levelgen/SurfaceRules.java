@@ -1,17 +1,13 @@
 package net.minecraft.world.level.levelgen;
-
 import java.util.List;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.state.*;
-
 // Stand-in, not the real game.
 public class SurfaceRules {
 	public static final ConditionSource ON_FLOOR = new StoneDepthCheck(0, false);
 	public static final ConditionSource UNDER_FLOOR = new StoneDepthCheck(0, true);
 	public static ConditionSource abovePreliminarySurface() { return AbovePreliminarySurface.INSTANCE; }
-	@SafeVarargs
 	public static ConditionSource isBiome(ResourceKey<Biome>... biomes) { return new BiomeConditionSource(List.of(biomes)); }
 	public static ConditionSource waterBlockCheck(int offset, int surfaceDepthMultiplier) { return new WaterConditionSource(offset, surfaceDepthMultiplier); }
 	public static RuleSource ifTrue(ConditionSource ifTrue, RuleSource thenRun) { return new TestRuleSource(ifTrue, thenRun); }

@@ -1,5 +1,4 @@
 package net.minecraft.world.level.material;
-
 // Stand-in, not the real game.
 public class MapColor {
 	public static final MapColor NONE = new MapColor(0);

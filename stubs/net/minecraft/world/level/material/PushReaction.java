@@ -1,6 +1,5 @@
 package net.minecraft.world.level.material;
-
 // Stand-in, not the real game.
 public enum PushReaction {
-	NORMAL, DESTROY, BLOCK
+	DESTROY, BLOCK
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -19,13 +18,10 @@ import net.minecraft.world.level.levelgen.SurfaceRules;
 public class ThePetrifiedWastesModBiomes {
 	public static void load() {
 		ServerLifecycleEvents.SERVER_STARTING.register(server -> {
-			Registry<LevelStem> stems = server.registryAccess().lookupOrThrow(Registries.LEVEL_STEM);
-			for (LevelStem stem : stems) {
-				Holder<DimensionType> type = stem.type();
-				if ((type.is(BuiltinDimensionTypes.OVERWORLD) || type.is(BuiltinDimensionTypes.NETHER)) && stem.generator() instanceof NoiseBasedChunkGenerator noiseGenerator
+			for (LevelStem stem : server.registryAccess().lookupOrThrow(Registries.LEVEL_STEM))
+				if ((stem.type().is(BuiltinDimensionTypes.OVERWORLD) || stem.type().is(BuiltinDimensionTypes.NETHER)) && stem.generator() instanceof NoiseBasedChunkGenerator noiseGenerator
 						&& (Object) noiseGenerator.generatorSettings().value() instanceof ThePetrifiedWastesModNoiseGeneratorSettings settings)
-					settings.setthe_petrified_wastesDimensionTypeReference(type);
-			}
+					settings.setthe_petrified_wastesDimensionTypeReference(stem.type());
 		});
 	}
 
@@ -42,7 +38,7 @@ public class ThePetrifiedWastesModBiomes {
 		return SurfaceRules.sequence(rules.toArray(SurfaceRules.RuleSource[]::new));
 	}
 
-	// Near the surface of the biome: the ground block on top, the underwater block on top under water, the underground block below the top
+	// At the surface of the biome: the ground block, or the underwater block under water; below it the underground block
 	private static SurfaceRules.RuleSource surface(String biome, Block ground, Block underground, Block underwater) {
 		SurfaceRules.RuleSource top = SurfaceRules.sequence(SurfaceRules.ifTrue(SurfaceRules.waterBlockCheck(-1, 0), SurfaceRules.state(ground.defaultBlockState())),
 				SurfaceRules.state(underwater.defaultBlockState()));

@@ -16,7 +16,6 @@ public class CrystalAxeItem extends AxeItem {
 
 	@Override
 	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, EquipmentSlot slot) {
-		super.inventoryTick(itemstack, world, entity, slot);
 		CrystalSwordToolInInventoryTickProcedure.execute(itemstack);
 	}
 }

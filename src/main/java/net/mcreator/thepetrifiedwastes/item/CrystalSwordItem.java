@@ -15,7 +15,6 @@ public class CrystalSwordItem extends Item {
 
 	@Override
 	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, EquipmentSlot slot) {
-		super.inventoryTick(itemstack, world, entity, slot);
 		CrystalSwordToolInInventoryTickProcedure.execute(itemstack);
 	}
 }

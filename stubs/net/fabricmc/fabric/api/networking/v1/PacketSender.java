@@ -1,4 +1,3 @@
 package net.fabricmc.fabric.api.networking.v1;
-
-// Stand-in for Fabric API, not the real one.
+// Stand-in, not the real Fabric API.
 public interface PacketSender {}

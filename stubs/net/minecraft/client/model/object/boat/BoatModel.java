@@ -1,7 +1,5 @@
 package net.minecraft.client.model.object.boat;
-
 import net.minecraft.client.model.geom.builders.*;
-
 // Stand-in, not the real game.
 public class BoatModel {
 	public static LayerDefinition createBoatModel() { return new LayerDefinition("boat"); }

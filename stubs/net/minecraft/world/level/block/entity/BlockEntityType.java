@@ -1,11 +1,7 @@
 package net.minecraft.world.level.block.entity;
-
-import java.util.HashSet;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-
 // Stand-in, not the real game.
 public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<SignBlockEntity> SIGN = new BlockEntityType<>("sign");

@@ -1,9 +1,6 @@
 package net.minecraft.world.level.block.state;
-
 import java.util.Optional;
-import java.util.function.Function;
-import java.util.function.ToIntFunction;
-
+import java.util.function.*;
 import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -16,23 +13,17 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
 import net.minecraft.world.level.storage.loot.*;
-
 // Stand-in, not the real game.
 public abstract class BlockBehaviour {
 	protected final Properties properties;
-	protected BlockBehaviour(Properties properties) {
-		if (properties.id == null)
-			throw new IllegalStateException("Block id not set");
-		this.properties = properties;
-	}
+	protected BlockBehaviour(Properties properties) { this.properties = properties; }
 	public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return MapCodec.unit(() -> factory.apply(Properties.of())); }
 	public Properties properties() { return properties; }
 	public Optional<ResourceKey<LootTable>> getLootTable() {
 		return properties.lootTable != null ? properties.lootTable
-				: Optional.of(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath(properties.id.identifier().getNamespace(), "blocks/" + properties.id.identifier().getPath())));
+				: Optional.of(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath(properties.id.identifier().namespace(), "blocks/" + properties.id.identifier().path())));
 	}
 	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
-	public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {}
 	// The stand-in has no sounds, mining, light or physics: it keeps only the id, map colour, loot table and name
 	public static class Properties {

@@ -1,14 +1,10 @@
 package net.minecraft.world.level.block.state;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
-
 // Stand-in, not the real game.
 public final class BlockState {
 	private final Block block;
@@ -17,15 +13,11 @@ public final class BlockState {
 	public Block getBlock() { return block; }
 	public boolean is(Block block) { return this.block == block; }
 	public boolean isAir() { return block == Blocks.AIR; }
-	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property.getName() + " of " + block);
-		return (T) values.get(property);
+		return (T) Objects.requireNonNull(values.get(property), property.getName());
 	}
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-		if (!values.containsKey(property) || !property.getPossibleValues().contains(value))
-			throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block);
+		if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) throw new IllegalArgumentException(property + "=" + value);
 		return with(property, value);
 	}
 	BlockState with(Property<?> property, Comparable<?> value) {

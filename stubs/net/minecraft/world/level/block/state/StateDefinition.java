@@ -1,13 +1,7 @@
 package net.minecraft.world.level.block.state;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 // Stand-in, not the real game.
 public class StateDefinition<O, S> {
 	private final Block owner;
@@ -18,16 +12,14 @@ public class StateDefinition<O, S> {
 		for (Property<?> property : properties) {
 			List<BlockState> next = new ArrayList<>();
 			for (BlockState state : states)
-				for (Comparable<?> value : property.getPossibleValues())
-					next.add(state.with(property, value));
+				for (Comparable<?> value : property.getPossibleValues()) next.add(state.with(property, value));
 			states = next;
 		}
 		return (List<S>) states;
 	}
 	public S any() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-		for (Property<?> property : properties)
-			values.put(property, property.getPossibleValues().get(0));
+		for (Property<?> property : properties) values.put(property, property.getPossibleValues().get(0));
 		return (S) new BlockState(owner, values);
 	}
 	public static class Builder<O, S> {

@@ -1,4 +1,3 @@
 package net.minecraft.world.level.levelgen.feature;
-
 // Stand-in, not the real game.
 public class ConfiguredFeature<FC, F> {}

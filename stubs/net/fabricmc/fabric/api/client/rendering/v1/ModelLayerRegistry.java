@@ -1,13 +1,8 @@
 package net.fabricmc.fabric.api.client.rendering.v1;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
-
+import java.util.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
-
-// Stand-in for Fabric API, not the real one.
+// Stand-in, not the real Fabric API.
 public final class ModelLayerRegistry {
 	private static final Map<ModelLayerLocation, TexturedLayerDefinitionProvider> PROVIDERS = new HashMap<>();
 	public static void registerModelLayer(ModelLayerLocation location, TexturedLayerDefinitionProvider provider) { PROVIDERS.put(location, provider); }

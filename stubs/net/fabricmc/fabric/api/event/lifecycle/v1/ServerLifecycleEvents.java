@@ -1,9 +1,7 @@
 package net.fabricmc.fabric.api.event.lifecycle.v1;
-
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.*;
-
-// Stand-in for Fabric API, not the real one.
+// Stand-in, not the real Fabric API.
 public final class ServerLifecycleEvents {
 	public static final Event<ServerStarting> SERVER_STARTING = new Event<>();
 	public static final Event<ServerStarted> SERVER_STARTED = new Event<>();

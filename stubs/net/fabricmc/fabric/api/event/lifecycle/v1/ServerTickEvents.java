@@ -1,9 +1,7 @@
 package net.fabricmc.fabric.api.event.lifecycle.v1;
-
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.*;
-
-// Stand-in for Fabric API, not the real one.
+// Stand-in, not the real Fabric API.
 public final class ServerTickEvents {
 	public static final Event<EndTick> END_SERVER_TICK = new Event<>();
 	public interface EndTick { void onEndTick(MinecraftServer server); }

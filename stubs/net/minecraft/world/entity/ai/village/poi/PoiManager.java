@@ -1,15 +1,9 @@
 package net.minecraft.world.entity.ai.village.poi;
-
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Predicate;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.level.block.state.*;
-
 // Stand-in, not the real game.
 public class PoiManager {
 	private final Map<BlockPos, Holder<PoiType>> records = new HashMap<>();

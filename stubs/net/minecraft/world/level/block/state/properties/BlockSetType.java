@@ -1,6 +1,5 @@
 package net.minecraft.world.level.block.state.properties;
-
 // Stand-in, not the real game.
-public record BlockSetType(String name) {
-	public static final BlockSetType OAK = new BlockSetType("oak");
+public enum BlockSetType {
+	OAK
 }

@@ -1,7 +1,5 @@
 package net.minecraft.world.level.block.state.properties;
-
 import net.minecraft.core.*;
-
 // Stand-in, not the real game.
 public class BlockStateProperties {
 	public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);

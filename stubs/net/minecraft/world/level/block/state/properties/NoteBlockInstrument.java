@@ -1,6 +1,5 @@
 package net.minecraft.world.level.block.state.properties;
-
 // Stand-in, not the real game.
 public enum NoteBlockInstrument {
-	HARP, BASEDRUM, BASS, BELL
+	BASEDRUM, BASS, BELL
 }

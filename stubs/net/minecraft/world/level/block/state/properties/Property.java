@@ -1,7 +1,5 @@
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.List;
-
 // Stand-in, not the real game.
 public class Property<T extends Comparable<T>> {
 	private final String name;

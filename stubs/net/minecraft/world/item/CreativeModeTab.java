@@ -21,10 +21,10 @@ public class CreativeModeTab {
 	}
 	public List<ItemStack> getDisplayItems() { return displayItems; }
 	public enum Row {
-		TOP, BOTTOM
+		TOP
 	}
 	public enum Type {
-		CATEGORY, INVENTORY, HOTBAR, SEARCH
+		SEARCH
 	}
 	public record ItemDisplayParameters(boolean hasPermissions) {}
 	public interface Output {

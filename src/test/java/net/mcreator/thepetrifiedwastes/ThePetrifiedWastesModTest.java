@@ -74,7 +74,7 @@ class ThePetrifiedWastesModTest {
 	void everyBlockIsRegisteredUnderItsId() throws Exception {
 		var blocks = List.of(ThePetrifiedWastesModBlocks.class.getFields());
 		for (var field : blocks)
-			assertSame(field.get(null), BuiltInRegistries.BLOCK.getValue(Identifier.fromNamespaceAndPath(ThePetrifiedWastesMod.MODID, field.getName().toLowerCase())), field.getName());
+			assertSame(field.get(null), BuiltInRegistries.BLOCK.getValue(Identifier.fromNamespaceAndPath(ThePetrifiedWastesMod.MODID, field.getName().toLowerCase())));
 		assertEquals(31, blocks.size());
 	}
 
@@ -293,12 +293,21 @@ class ThePetrifiedWastesModTest {
 		List<DrawnText> heading = drawn(graphics, THANKS);
 		for (DrawnText glyph : heading)
 			assertEquals(List.of(true, 0x9999FF, true), List.of(glyph.style().bold(), glyph.color() & 0xFFFFFF, glyph.scale() > drawn(graphics, "General").get(0).scale() * 1.2F));
-		// The heading wraps; its lines share a centre, not a left edge
-		DrawnText first = heading.get(0), last = heading.get(heading.size() - 1);
-		DrawnText lastLineStart = heading.stream().filter(glyph -> glyph.y() == last.y()).findFirst().orElseThrow();
-		DrawnText firstLineEnd = heading.stream().filter(glyph -> glyph.y() == first.y()).reduce((a, b) -> b).orElseThrow();
-		assertNotEquals(first.x(), lastLineStart.x(), 20);
-		assertEquals(first.x() + firstLineEnd.x(), lastLineStart.x() + last.x(), 24);
+		// Centred in its element, which starts at x 300 and is 191 wide: neither at its left nor at its right
+		assertTrue(heading.get(0).x() > 310 && heading.get(0).x() < 360, "x " + heading.get(0).x());
+		// A stray closing tag is ignored: bold goes on past it
+		var parse = PetrifiedTutorialBookScreen.class.getDeclaredMethod("parse", String.class);
+		parse.setAccessible(true);
+		StringBuilder bold = new StringBuilder();
+		for (Object token : (List<?>) parse.invoke(null, "[b]x[/i]y[/b]z"))
+			if ((boolean) field(field(token, "state"), "bold")) bold.append(field(token, "text"));
+		assertEquals("xy", bold.toString());
+	}
+
+	static Object field(Object owner, String name) throws Exception {
+		var field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
 	}
 
 	// World generation

@@ -7,11 +7,10 @@ import net.minecraft.network.chat.*;
 public abstract class Screen {
 	protected final Component title;
 	public int width, height;
-	protected Minecraft minecraft;
 	protected Font font;
 	protected Screen(Component title) { this.title = title; }
 	public Component getTitle() { return title; }
-	public final void init(int width, int height) { minecraft = Minecraft.getInstance(); font = minecraft.font; this.width = width; this.height = height; }
+	public final void init(int width, int height) { font = Minecraft.getInstance().font; this.width = width; this.height = height; }
 	public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {}
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) { return false; }
 }

@@ -15,6 +15,6 @@ public class PoiManager {
 		return records.keySet().stream().filter(at -> type.test(records.get(at)) && at.distSqr(pos) <= (double) distance * distance).min(Comparator.comparingDouble(pos::distSqr));
 	}
 	public enum Occupancy {
-		HAS_SPACE, IS_OCCUPIED, ANY
+		ANY
 	}
 }

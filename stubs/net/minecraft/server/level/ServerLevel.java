@@ -1,5 +1,4 @@
 package net.minecraft.server.level;
-import java.util.*;
 import java.util.function.BooleanSupplier;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -7,15 +6,13 @@ import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.village.poi.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.dimension.*;
 // Stand-in, not the real game.
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
-	private final LevelStem stem;
 	private final PoiManager poiManager = new PoiManager();
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelStem stem) { super(dimension); this.server = server; this.stem = stem; }
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelStem stem) { super(dimension); this.server = server; }
 	public boolean isClientSide() { return false; }
 	public MinecraftServer getServer() { return server; }
 	public PoiManager getPoiManager() { return poiManager; }

@@ -22,10 +22,10 @@ public class Item implements ItemLike {
 	public boolean isFoil(ItemStack stack) { return false; }
 	public static class Properties {
 		ResourceKey<Item> id;
-		int maxStackSize = 64, maxDamage;
+		int maxDamage;
 		final Map<DataComponentType<?>, Object> components = new HashMap<>();
 		public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
-		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+		public Properties stacksTo(int maxStackSize) { return this; }
 		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return stacksTo(1); }
 		public Properties rarity(Rarity rarity) { return this; }
 		public <T> Properties component(Supplier<DataComponentType<T>> type, T value) { components.put(type.get(), value); return this; }

@@ -103,6 +103,9 @@ class ThePetrifiedWastesModTest {
 			assertEquals(pair[1].defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.X), level.getBlockState(pos));
 		}
 		assertEquals(0.3f, ComposterBlock.COMPOSTABLES.get(PETRIFIED_LEAVES.asItem()));
+		ComposterBlock.COMPOSTABLES.clear();
+		ThePetrifiedWastesModCompostableItems.addComposterItems();
+		assertEquals(0.3f, ComposterBlock.COMPOSTABLES.get(PETRIFIED_LEAVES.asItem()));
 		level.setBlockAndUpdate(pos.above(5), ASH_SAND.defaultBlockState());
 		assertSame(ASH_SAND, level.getBlockState(pos.above()).getBlock());
 		assertTrue(level.getBlockState(pos.above(5)).isAir());

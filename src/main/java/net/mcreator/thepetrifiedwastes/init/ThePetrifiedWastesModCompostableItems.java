@@ -1,14 +1,9 @@
 package net.mcreator.thepetrifiedwastes.init;
 
 import net.minecraft.world.level.block.ComposterBlock;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ThePetrifiedWastesModCompostableItems {
-	@SubscribeEvent
-	public static void addComposterItems(FMLCommonSetupEvent event) {
-		ComposterBlock.f_51914_.put(ThePetrifiedWastesModBlocks.PETRIFIED_LEAVES.get().m_5456_(), 0.3f);
+	public static void addComposterItems() {
+		ComposterBlock.COMPOSTABLES.put(ThePetrifiedWastesModBlocks.PETRIFIED_LEAVES.asItem(), 0.3f);
 	}
 }

@@ -170,19 +170,19 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
 		this.clickRegions.clear();
 		this.updateLayout();
-		int startX = 5;
-		int pageX = startX + 140 + 14;
-		int pageY = 5;
-		int sideY = 5;
-		this.fillD(graphics, startX, sideY, startX + 140, sideY + 320, -299359457);
-		this.fillD(graphics, startX + 5, sideY + 5, startX + 140 - 5, sideY + 320 - 5, -13357785);
-		this.fillD(graphics, pageX - 3, pageY - 3, pageX + 256 + 3, pageY + 320 + 3, -9678797);
-		this.fillD(graphics, pageX, pageY, pageX + 256, pageY + 320, -2858);
-		this.drawCenteredD(graphics, Component.literal("How To Play?"), startX + 70, sideY + 16, -6728);
+		int startX = PAD;
+		int pageX = startX + SIDEBAR_W + GAP_W;
+		int pageY = PAD;
+		int sideY = PAD;
+		this.fillD(graphics, startX, sideY, startX + SIDEBAR_W, sideY + PAGE_H, -299359457);
+		this.fillD(graphics, startX + 5, sideY + 5, startX + SIDEBAR_W - 5, sideY + PAGE_H - 5, -13357785);
+		this.fillD(graphics, pageX - 3, pageY - 3, pageX + PAGE_W + 3, pageY + PAGE_H + 3, -9678797);
+		this.fillD(graphics, pageX, pageY, pageX + PAGE_W, pageY + PAGE_H, -2858);
+		this.drawCenteredD(graphics, Component.literal("How To Play?"), startX + SIDEBAR_W / 2, sideY + 16, -6728);
 		this.renderCategories(graphics, startX + 13, sideY + 42, 114);
 		Page page = this.currentPage();
 		if (page == null) {
-			this.drawCenteredD(graphics, Component.literal("No pages"), pageX + 128, pageY + 32, -11847383);
+			this.drawCenteredD(graphics, Component.literal("No pages"), pageX + PAGE_W / 2, pageY + 32, -11847383);
 		} else {
 			if (page.showTitle) {
 				this.renderTitle(graphics, page.titleDesign, pageX, pageY);
@@ -203,9 +203,9 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	private void updateLayout() {
 		float availableW = Math.max(1.0F, this.width - 6.0F);
 		float availableH = Math.max(1.0F, this.height - 6.0F);
-		this.uiScale = Math.max(0.05F, Math.min(1.0F, Math.min(availableW / 420.0F, availableH / 330.0F)));
-		this.originX = Math.max(3, Math.round((this.width - 420.0F * this.uiScale) / 2.0F));
-		this.originY = Math.max(3, Math.round((this.height - 330.0F * this.uiScale) / 2.0F));
+		this.uiScale = Math.max(0.05F, Math.min(1.0F, Math.min(availableW / DESIGN_W, availableH / DESIGN_H)));
+		this.originX = Math.max(3, Math.round((this.width - DESIGN_W * this.uiScale) / 2.0F));
+		this.originY = Math.max(3, Math.round((this.height - DESIGN_H * this.uiScale) / 2.0F));
 	}
 
 	private int sx(int designX) {
@@ -272,12 +272,12 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	}
 
 	private void renderCategories(GuiGraphicsExtractor graphics, int x, int y, int w) {
-		int pageCount = Math.max(1, (CATEGORIES.length + 11 - 1) / 11);
+		int pageCount = Math.max(1, (CATEGORIES.length + CATEGORY_ROWS - 1) / CATEGORY_ROWS);
 		this.categoryListPage = Math.max(0, Math.min(this.categoryListPage, pageCount - 1));
-		int first = this.categoryListPage * 11;
+		int first = this.categoryListPage * CATEGORY_ROWS;
 		int cy = y;
 
-		for (int i = first; i < Math.min(CATEGORIES.length, first + 11); ++i) {
+		for (int i = first; i < Math.min(CATEGORIES.length, first + CATEGORY_ROWS); ++i) {
 			Category category = CATEGORIES[i];
 			boolean selected = i == this.categoryIndex;
 			this.fillD(graphics, x - 4, cy - 4, x + w + 4, cy + 15, selected ? -10728902 : 1052688);
@@ -287,7 +287,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		}
 
 		if (pageCount > 1) {
-			int pagerY = y + 11 * 23 + 3;
+			int pagerY = y + CATEGORY_ROWS * 23 + 3;
 			if (this.categoryListPage > 0) {
 				this.drawCenteredD(graphics, Component.literal("<"), x + 8, pagerY + 3, -5960);
 				this.addClickRegion(x - 4, pagerY, 26, 18, "category_list", "prev");
@@ -303,7 +303,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	}
 
 	private void changeCategoryListPage(int delta) {
-		int pageCount = Math.max(1, (CATEGORIES.length + 11 - 1) / 11);
+		int pageCount = Math.max(1, (CATEGORIES.length + CATEGORY_ROWS - 1) / CATEGORY_ROWS);
 		this.categoryListPage = Math.max(0, Math.min(this.categoryListPage + delta, pageCount - 1));
 	}
 
@@ -531,7 +531,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 			}
 		}
 
-		this.drawCenteredD(graphics, Component.literal(this.pageIndex + 1 + " / " + (CATEGORIES[this.categoryIndex]).pages.length), pageX + 256 / 2, pageY + 320 - 14, -8361134);
+		this.drawCenteredD(graphics, Component.literal(this.pageIndex + 1 + " / " + (CATEGORIES[this.categoryIndex]).pages.length), pageX + PAGE_W / 2, pageY + PAGE_H - 14, -8361134);
 	}
 
 	private boolean hasNavigationElement(Page page, String type) {
@@ -923,7 +923,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 						state.strike = true;
 						break;
 					case "size":
-						state.size = safeInt(arg, 12, 6, 48);
+						state.size = safeInt(arg, DEFAULT_SIZE, 6, 48);
 						break;
 					case "u":
 						state.underline = true;
@@ -983,7 +983,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		for (int i = 0; i < CATEGORIES.length; ++i) {
 			if ((CATEGORIES[i]).id.equals(id)) {
 				this.categoryIndex = i;
-				this.categoryListPage = i / 11;
+				this.categoryListPage = i / CATEGORY_ROWS;
 				this.pageIndex = 0;
 				return;
 			}
@@ -996,7 +996,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 			for (int p = 0; p < (CATEGORIES[c]).pages.length; ++p) {
 				if ((CATEGORIES[c]).pages[p].id.equals(id)) {
 					this.categoryIndex = c;
-					this.categoryListPage = c / 11;
+					this.categoryListPage = c / CATEGORY_ROWS;
 					this.pageIndex = p;
 					return;
 				}
@@ -1032,7 +1032,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 			}
 
 			this.categoryIndex = c;
-			this.categoryListPage = c / 11;
+			this.categoryListPage = c / CATEGORY_ROWS;
 			this.pageIndex = p;
 		}
 	}
@@ -1105,7 +1105,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		boolean underline;
 		boolean strike;
 		boolean obfuscated;
-		int size = PetrifiedTutorialBookScreen.DEFAULT_SIZE;
+		int size = DEFAULT_SIZE;
 		Integer color;
 		String actionType;
 		String actionTarget;

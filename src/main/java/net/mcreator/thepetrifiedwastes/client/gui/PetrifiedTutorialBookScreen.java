@@ -147,7 +147,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 													"[align=CENTER][size=12][color=#241B13][b]Crystal Hoe[/b][/color][/size][/align]", "LEFT", "", new String[0], 100,
 													"Button", "", "", "CLASSIC", "#8A6846", "#6D5237", "#FFEDC5", "", "SCREEN", "NONE")})})};
 
-	private final List<ClickRegion> clickRegions = new ArrayList();
+	private final List<ClickRegion> clickRegions = new ArrayList<>();
 	private int categoryIndex = 0;
 	private int pageIndex = 0;
 	private int categoryListPage = 0;
@@ -174,15 +174,15 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		int pageX = startX + SIDEBAR_W + GAP_W;
 		int pageY = PAD;
 		int sideY = PAD;
-		this.fillD(graphics, startX, sideY, startX + SIDEBAR_W, sideY + PAGE_H, -299359457);
-		this.fillD(graphics, startX + 5, sideY + 5, startX + SIDEBAR_W - 5, sideY + PAGE_H - 5, -13357785);
-		this.fillD(graphics, pageX - 3, pageY - 3, pageX + PAGE_W + 3, pageY + PAGE_H + 3, -9678797);
-		this.fillD(graphics, pageX, pageY, pageX + PAGE_W, pageY + PAGE_H, -2858);
-		this.drawCenteredD(graphics, Component.literal("How To Play?"), startX + SIDEBAR_W / 2, sideY + 16, -6728);
+		this.fillD(graphics, startX, sideY, startX + SIDEBAR_W, sideY + PAGE_H, 0xEE28231F);
+		this.fillD(graphics, startX + 5, sideY + 5, startX + SIDEBAR_W - 5, sideY + PAGE_H - 5, 0xFF342D27);
+		this.fillD(graphics, pageX - 3, pageY - 3, pageX + PAGE_W + 3, pageY + PAGE_H + 3, 0xFF6C5033);
+		this.fillD(graphics, pageX, pageY, pageX + PAGE_W, pageY + PAGE_H, 0xFFFFF4D6);
+		this.drawCenteredD(graphics, Component.literal("How To Play?"), startX + SIDEBAR_W / 2, sideY + 16, 0xFFFFE5B8);
 		this.renderCategories(graphics, startX + 13, sideY + 42, 114);
 		Page page = this.currentPage();
 		if (page == null) {
-			this.drawCenteredD(graphics, Component.literal("No pages"), pageX + PAGE_W / 2, pageY + 32, -11847383);
+			this.drawCenteredD(graphics, Component.literal("No pages"), pageX + PAGE_W / 2, pageY + 32, 0xFF4B3929);
 		} else {
 			if (page.showTitle) {
 				this.renderTitle(graphics, page.titleDesign, pageX, pageY);
@@ -197,7 +197,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	}
 
 	public void extractBackground(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
-		graphics.fill(0, 0, this.width, this.height, -1341125365);
+		graphics.fill(0, 0, this.width, this.height, 0xB0100D0B);
 	}
 
 	private void updateLayout() {
@@ -280,8 +280,8 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		for (int i = first; i < Math.min(CATEGORIES.length, first + CATEGORY_ROWS); ++i) {
 			Category category = CATEGORIES[i];
 			boolean selected = i == this.categoryIndex;
-			this.fillD(graphics, x - 4, cy - 4, x + w + 4, cy + 15, selected ? -10728902 : 1052688);
-			this.drawTextD(graphics, Component.literal(category.name), x, cy, selected ? -5960 : -2636635);
+			this.fillD(graphics, x - 4, cy - 4, x + w + 4, cy + 15, selected ? 0xFF5C4A3A : 0x00101010);
+			this.drawTextD(graphics, Component.literal(category.name), x, cy, selected ? 0xFFFFE8B8 : 0xFFD7C4A5);
 			this.addClickRegion(x - 4, cy - 4, w + 8, 19, "category", category.id);
 			cy += 23;
 		}
@@ -289,13 +289,13 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		if (pageCount > 1) {
 			int pagerY = y + CATEGORY_ROWS * 23 + 3;
 			if (this.categoryListPage > 0) {
-				this.drawCenteredD(graphics, Component.literal("<"), x + 8, pagerY + 3, -5960);
+				this.drawCenteredD(graphics, Component.literal("<"), x + 8, pagerY + 3, 0xFFFFE8B8);
 				this.addClickRegion(x - 4, pagerY, 26, 18, "category_list", "prev");
 			}
 
-			this.drawCenteredD(graphics, Component.literal(this.categoryListPage + 1 + " / " + pageCount), x + w / 2, pagerY + 3, -2636635);
+			this.drawCenteredD(graphics, Component.literal(this.categoryListPage + 1 + " / " + pageCount), x + w / 2, pagerY + 3, 0xFFD7C4A5);
 			if (this.categoryListPage + 1 < pageCount) {
-				this.drawCenteredD(graphics, Component.literal(">"), x + w - 8, pagerY + 3, -5960);
+				this.drawCenteredD(graphics, Component.literal(">"), x + w - 8, pagerY + 3, 0xFFFFE8B8);
 				this.addClickRegion(x + w - 22, pagerY, 26, 18, "category_list", "next");
 			}
 		}
@@ -315,7 +315,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		this.renderRichTextBlock(graphics, title.content, x, y, rotated ? title.height : title.width, rotated ? title.width : title.height, title.align, title.rotation);
 		graphics.disableScissor();
 		if (title.barVisible) {
-			this.fillD(graphics, pageX + title.barX, pageY + title.barY, pageX + title.barX + title.barWidth, pageY + title.barY + title.barHeight, parseHexColor(title.barColor, -2241110));
+			this.fillD(graphics, pageX + title.barX, pageY + title.barY, pageX + title.barX + title.barWidth, pageY + title.barY + title.barHeight, parseHexColor(title.barColor, 0xFFDDCDAA));
 		}
 
 	}
@@ -357,9 +357,9 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	}
 
 	private void renderButton(GuiGraphicsExtractor graphics, VisualElement element, int x, int y, int w, int h) {
-		int border = parseHexColor(element.buttonBorderColor, -9612745);
-		int background = parseHexColor(element.buttonBackgroundColor, -7706554);
-		int textColor = parseHexColor(element.buttonTextColor, -4667);
+		int border = parseHexColor(element.buttonBorderColor, 0xFF6D5237);
+		int background = parseHexColor(element.buttonBackgroundColor, 0xFF8A6846);
+		int textColor = parseHexColor(element.buttonTextColor, 0xFFFFEDC5);
 		boolean hasImage = element.buttonImageName != null && !element.buttonImageName.isBlank();
 		boolean backgroundImage = hasImage && ("BACKGROUND".equals(element.buttonImageMode) || "IMAGE".equals(element.buttonStyle));
 		if (backgroundImage) {
@@ -431,7 +431,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	private static int parseHexColor(String value, int fallback) {
 		try {
 			if (value != null && value.matches("#[0-9a-fA-F]{6}")) {
-				return -16777216 | Integer.parseInt(value.substring(1), 16);
+				return 0xFF000000 | Integer.parseInt(value.substring(1), 16);
 			} else {
 				return fallback;
 			}
@@ -457,7 +457,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		if (name != null && !name.isBlank()) {
 			String namespace = "the_petrified_wastes";
 			String pathName = name.trim().replace('\\', '/');
-			int colon = pathName.indexOf(58);
+			int colon = pathName.indexOf(':');
 			if (colon >= 0) {
 				namespace = pathName.substring(0, colon);
 				pathName = pathName.substring(colon + 1);
@@ -504,7 +504,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	private void renderResourceImage(GuiGraphicsExtractor graphics, String name, String typeName, int x, int y, int w, int h) {
 		String resource = textureResource(name, typeName);
 		if (resource != null) {
-			int colon = resource.indexOf(58);
+			int colon = resource.indexOf(':');
 			Identifier texture = Identifier.fromNamespaceAndPath(resource.substring(0, colon), resource.substring(colon + 1));
 			int rx = this.sx(x);
 			int ry = this.sy(y);
@@ -531,7 +531,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 			}
 		}
 
-		this.drawCenteredD(graphics, Component.literal(this.pageIndex + 1 + " / " + (CATEGORIES[this.categoryIndex]).pages.length), pageX + PAGE_W / 2, pageY + PAGE_H - 14, -8361134);
+		this.drawCenteredD(graphics, Component.literal(this.pageIndex + 1 + " / " + CATEGORIES[this.categoryIndex].pages.length), pageX + PAGE_W / 2, pageY + PAGE_H - 14, 0xFF806B52);
 	}
 
 	private boolean hasNavigationElement(Page page, String type) {
@@ -550,9 +550,9 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	}
 
 	private void renderNavigationArrow(GuiGraphicsExtractor graphics, VisualElement element, int x, int y, int w, int h, boolean right) {
-		int border = parseHexColor(element.buttonBorderColor, -9612745);
-		int background = parseHexColor(element.buttonBackgroundColor, -2858);
-		int icon = parseHexColor(element.buttonTextColor, -9807806);
+		int border = parseHexColor(element.buttonBorderColor, 0xFF6D5237);
+		int background = parseHexColor(element.buttonBackgroundColor, 0xFFFFF4D6);
+		int icon = parseHexColor(element.buttonTextColor, 0xFF6A5842);
 		boolean hasImage = element.buttonImageName != null && !element.buttonImageName.isBlank();
 		if ("IMAGE".equals(element.buttonStyle) && hasImage) {
 			this.renderResourceImage(graphics, element.buttonImageName, element.buttonImageType, x, y, w, h);
@@ -583,8 +583,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 					style = "CHEVRON";
 			}
 
-			String glyphStyle = style;
-			this.paintNavigationGlyphD(graphics, x, y, w, h, right, glyphStyle, icon);
+			this.paintNavigationGlyphD(graphics, x, y, w, h, right, style, icon);
 		}
 	}
 
@@ -631,7 +630,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 			int c = this.categoryIndex;
 			int p = this.pageIndex + delta;
 			if (delta > 0) {
-				while (c < CATEGORIES.length && p >= (CATEGORIES[c]).pages.length) {
+				while (c < CATEGORIES.length && p >= CATEGORIES[c].pages.length) {
 					++c;
 					p = 0;
 				}
@@ -641,7 +640,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 				while (c >= 0 && p < 0) {
 					--c;
 					if (c >= 0) {
-						p = (CATEGORIES[c]).pages.length - 1;
+						p = CATEGORIES[c].pages.length - 1;
 					}
 				}
 
@@ -696,7 +695,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 				}
 
 				pose.scale(screenScale, screenScale);
-				graphics.text(this.font, glyph.component, 0, 0, -13096674, false);
+				graphics.text(this.font, glyph.component, 0, 0, 0xFF38291E, false);
 				pose.popMatrix();
 				int screenAdvance = this.glyphScreenAdvance(glyph.component, glyph.scale);
 				int screenHeight = this.glyphScreenHeight(glyph.scale);
@@ -740,7 +739,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	}
 
 	private List<Line> wrapGlyphs(List<Glyph> glyphs, int maxWidth) {
-		List<Line> lines = new ArrayList();
+		List<Line> lines = new ArrayList<>();
 		Line current = new Line();
 		String paragraphAlign = null;
 		boolean paragraphStart = true;
@@ -773,7 +772,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 
 				++i;
 			} else {
-				List<Glyph> word = new ArrayList();
+				List<Glyph> word = new ArrayList<>();
 				int wordWidth = 0;
 
 				int j;
@@ -819,7 +818,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	}
 
 	private List<Glyph> buildGlyphs(String markup) {
-		List<Glyph> result = new ArrayList();
+		List<Glyph> result = new ArrayList<>();
 		List<RichToken> tokens = parse(markup);
 
 		for (RichToken token : tokens) {
@@ -830,12 +829,12 @@ public class PetrifiedTutorialBookScreen extends Screen {
 			while (i < token.text.length()) {
 				int ch = token.text.codePointAt(i);
 				i += Character.charCount(ch);
-				if (ch == 13) {
+				if (ch == '\r') {
 					continue;
 				}
 
-				if (ch == 10) {
-					result.add(new Glyph("", Component.empty(), 1.0F, 0, 10, true, null, null, null));
+				if (ch == '\n') {
+					result.add(Glyph.newLineGlyph());
 				} else {
 					String raw = new String(Character.toChars(ch));
 					Component component = this.styledComponent(raw, state);
@@ -856,15 +855,15 @@ public class PetrifiedTutorialBookScreen extends Screen {
 		if (state.color != null) {
 			style = style.withColor(state.color);
 		} else if (state.actionType != null) {
-			style = style.withColor(3105481);
+			style = style.withColor(0x2F62C9);
 		}
 
 		return Component.literal(text).withStyle(style);
 	}
 
 	private static List<RichToken> parse(String markup) {
-		List<RichToken> tokens = new ArrayList();
-		Deque<StateFrame> stack = new ArrayDeque();
+		List<RichToken> tokens = new ArrayList<>();
+		Deque<StateFrame> stack = new ArrayDeque<>();
 		State state = new State();
 		Matcher matcher = TAG_PATTERN.matcher(markup);
 		int last = 0;
@@ -981,7 +980,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 
 	private void selectCategoryById(String id) {
 		for (int i = 0; i < CATEGORIES.length; ++i) {
-			if ((CATEGORIES[i]).id.equals(id)) {
+			if (CATEGORIES[i].id.equals(id)) {
 				this.categoryIndex = i;
 				this.categoryListPage = i / CATEGORY_ROWS;
 				this.pageIndex = 0;
@@ -993,8 +992,8 @@ public class PetrifiedTutorialBookScreen extends Screen {
 
 	private void selectPageById(String id) {
 		for (int c = 0; c < CATEGORIES.length; ++c) {
-			for (int p = 0; p < (CATEGORIES[c]).pages.length; ++p) {
-				if ((CATEGORIES[c]).pages[p].id.equals(id)) {
+			for (int p = 0; p < CATEGORIES[c].pages.length; ++p) {
+				if (CATEGORIES[c].pages[p].id.equals(id)) {
 					this.categoryIndex = c;
 					this.categoryListPage = c / CATEGORY_ROWS;
 					this.pageIndex = p;
@@ -1010,7 +1009,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 			int c = this.categoryIndex;
 			int p = this.pageIndex + delta;
 			if (delta > 0) {
-				while (c < CATEGORIES.length && p >= (CATEGORIES[c]).pages.length) {
+				while (c < CATEGORIES.length && p >= CATEGORIES[c].pages.length) {
 					++c;
 					p = 0;
 				}
@@ -1022,7 +1021,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 				while (c >= 0 && p < 0) {
 					--c;
 					if (c >= 0) {
-						p = (CATEGORIES[c]).pages.length - 1;
+						p = CATEGORIES[c].pages.length - 1;
 					}
 				}
 
@@ -1146,7 +1145,7 @@ public class PetrifiedTutorialBookScreen extends Screen {
 	}
 
 	private static final class Line {
-		final List<Glyph> glyphs = new ArrayList();
+		final List<Glyph> glyphs = new ArrayList<>();
 		int width;
 		int height = 0;
 		String align;

@@ -1,6 +1,5 @@
 package net.minecraft.world.item;
 import java.util.*;
-import java.util.function.Supplier;
 import net.minecraft.core.component.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
@@ -28,7 +27,7 @@ public class Item implements ItemLike {
 		public Properties stacksTo(int maxStackSize) { return this; }
 		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return stacksTo(1); }
 		public Properties rarity(Rarity rarity) { return this; }
-		public <T> Properties component(Supplier<DataComponentType<T>> type, T value) { components.put(type.get(), value); return this; }
+		public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
 		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) { return material.applyToolProperties(this); }
 		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) { return material.applyToolProperties(this); }
 	}

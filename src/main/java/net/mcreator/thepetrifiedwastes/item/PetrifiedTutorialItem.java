@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 public class PetrifiedTutorialItem extends WrittenBookItem {
 	public PetrifiedTutorialItem(Item.Properties properties) {
 		super(properties.stacksTo(1).rarity(Rarity.UNCOMMON).component(
-				() -> DataComponents.WRITTEN_BOOK_CONTENT,
+				DataComponents.WRITTEN_BOOK_CONTENT,
 				new WrittenBookContent(Filterable.passThrough("How To Play?"), "TutorialWriter", 0,
 						List.of(Filterable.passThrough(Component.literal("How To Play?"))), true)));
 	}

@@ -8,7 +8,7 @@ public class CrystalSwordToolInInventoryTickProcedure {
 	public static void execute(ItemStack itemstack) {
 		if (itemstack.getDamageValue() > 0) {
 			if (2 >= Mth.nextDouble(RandomSource.create(), 1, 100)) {
-				itemstack.setDamageValue((int) (itemstack.getDamageValue() - 1));
+				itemstack.setDamageValue(itemstack.getDamageValue() - 1);
 			}
 		}
 	}
